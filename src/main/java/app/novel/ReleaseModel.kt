@@ -1,0 +1,60 @@
+package app.novel
+
+import android.text.TextUtils
+import app.draft.AttachmentDraftManager
+import app.util.CipherUtil
+import com.dalratix.appnovel.server.NovelApi
+import com.dalratix.appnovel.server.request.DraftRequest
+import com.dalratix.appnovel.server.request.PublishRequest
+import com.dalratix.appnovel.server.result.DraftDetail
+import com.dalratix.appnovel.server.result.DraftResult
+import com.dalratix.appnovel.ui.contract.ReleaseContract
+import com.dalratix.libbase.server.ServerConfig
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * 发布
+ *
+ */
+class ReleaseModel : ReleaseContract.IModel {
+
+    /**
+     * 草稿详情
+     */
+    override fun getDraft(draftId: String?): Observable<DraftDetail>? {
+        val request = DraftRequest(draftId)
+        val apiService = api(NovelApi::class.java)
+
+        return create(request) { params -> return@create apiService.getDraftDetail(params) }
+    }
+
+
+    /**
+     * 发布接口
+     */
+    override fun publish(bookId: String?, volumeId: String?, title: String?, chapterId: String?, content: String?
+                         , isReserve: String?): Observable<DraftResult>? {
+        var request: PublishRequest?
+
+        try {
+            // Content is encrypted with the ServerConfig key before sending. The last flag is "1"
+            // when isReserve is null or empty and "2" otherwise.
+            request = PublishRequest(bookId, volumeId, title, chapterId
+                    , CipherUtil.encrypt(content, ServerConfig.get().getKey())
+                    , "1", isReserve,
+                    if (TextUtils.isEmpty(isReserve)) "1" else "2",
+                    attachWords = AttachmentDraftManager.getInstance().getImages(),
+                    attcahments = AttachmentDraftManager.getInstance().getWords())
+        } catch (e: Exception) {
+            // Any exception while encrypting or building the request leaves request null. That
+            // null is still passed to create below and is not rethrown.
+            request = null
+        }
+
+        val apiService = api(NovelApi::class.java)
+
+        return create(request) { params -> return@create apiService.publish(params) }
+    }
+
+
+}

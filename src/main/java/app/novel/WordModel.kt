@@ -1,0 +1,52 @@
+package app.novel
+
+import app.draft.AttachmentDraftManager
+import com.dalratix.appnovel.server.NovelApi
+import com.dalratix.appnovel.server.entity.AttachWord
+import com.dalratix.appnovel.server.request.UpdateChapterRequest
+import com.dalratix.appnovel.server.request.UpdateDraftRequest
+import com.dalratix.appnovel.server.result.DraftResult
+import com.dalratix.appnovel.ui.contract.WordContract
+import com.dalratix.libservice.server.impl.bean.NullResult
+import io.reactivex.rxjava3.core.Observable
+import java.util.ArrayList
+
+/**
+ * 正文编辑
+ *
+ */
+class WordModel : WordContract.IModel {
+
+
+    /**
+     * 修改草稿
+     */
+    override fun updateCraft(draftId: String?, title: String?, content: String?, bookId: String?, volumeId: String?,
+                             attachWords: ArrayList<AttachWord>?): Observable<DraftResult> {
+        // isReserve is fixed to "1". Images come from AttachmentDraftManager, while the
+        // attachWords passed in go into attcahments.
+        val request = UpdateDraftRequest(draftId = draftId,
+                title = title, content = content, bookId = bookId, volumeId = volumeId,
+                attachWords = AttachmentDraftManager.getInstance().getImages(),
+                isReserve = "1",
+                attcahments = attachWords)
+        val apiService = api(NovelApi::class.java)
+
+        return create(request) { params -> return@create apiService.updateDraft(params) }
+    }
+
+    /**
+     * Updates a chapter by id. Images again come from AttachmentDraftManager, and attachWords is
+     * passed by position as the last argument.
+     */
+    override fun updateChapter(chapterId: String?, title: String?, content: String?,
+                               attachWords: ArrayList<AttachWord>?): Observable<NullResult> {
+        val request: UpdateChapterRequest = UpdateChapterRequest(chapterId, title, content,
+                AttachmentDraftManager.getInstance().getImages(), attachWords)
+
+        val apiService = api(NovelApi::class.java)
+
+        return create(request) { params -> return@create apiService.updateChapter(params) }
+    }
+
+}

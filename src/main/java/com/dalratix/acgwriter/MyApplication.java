@@ -1,0 +1,19 @@
+package com.dalratix.acgwriter;
+
+import com.dalratix.libservice.ServiceApplication;
+
+public class MyApplication extends ServiceApplication {
+
+    @Override
+    protected void f() {
+        super.f();
+    }
+
+    /**
+     * Reports the version name from this module's BuildConfig, e.g. "1.0.8".
+     */
+    @Override
+    public String n() {
+        return BuildConfig.VERSION_NAME;
+    }
+}

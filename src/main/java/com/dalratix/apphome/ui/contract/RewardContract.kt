@@ -1,0 +1,23 @@
+package com.dalratix.apphome.ui.contract
+
+import com.dalratix.apphome.server.entity.RewardItem
+import com.dalratix.apphome.server.result.RewardResult
+import com.dalratix.libbase.base.interfaces.IBaseModel
+import com.dalratix.libbase.base.interfaces.IBaseView
+import io.reactivex.rxjava3.core.Observable
+
+interface RewardContract {
+    interface IModel : IBaseModel {
+        fun getReward(start: String?, end: String?, type: String?, page: Int): Observable<RewardResult>?
+    }
+
+    interface IView : IBaseView {
+        /**
+         * Four separate counts are reported as Ints; paged items arrive separately through onPage
+         * and may be null.
+         */
+        fun onCountAll(all: Int, rec: Int, wx: Int, ali: Int)
+        fun onPage(list: ArrayList<RewardItem>?)
+        fun onError(error: Throwable?)
+    }
+}

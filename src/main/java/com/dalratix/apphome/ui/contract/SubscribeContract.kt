@@ -1,0 +1,21 @@
+package com.dalratix.apphome.ui.contract
+
+import com.dalratix.apphome.server.entity.SubItem
+import com.dalratix.apphome.server.result.SubResult
+import com.dalratix.libbase.base.interfaces.IBaseModel
+import com.dalratix.libbase.base.interfaces.IBaseView
+import io.reactivex.rxjava3.core.Observable
+
+interface SubscribeContract {
+    interface IModel : IBaseModel {
+        /**
+         * pos is passed with type; the returned Observable is nullable, so callers must check it.
+         */
+        fun subList(type: String?, pos: Int): Observable<SubResult>?
+    }
+
+    interface IView : IBaseView {
+        fun onList(list: ArrayList<SubItem>?)
+        fun onError(error: Throwable?)
+    }
+}

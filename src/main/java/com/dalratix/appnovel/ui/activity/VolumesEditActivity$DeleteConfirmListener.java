@@ -1,0 +1,28 @@
+package com.dalratix.appnovel.ui.activity;
+
+import com.dalratix.libservice.ui.dialog.CommonDialog;
+
+class VolumesEditActivity$DeleteConfirmListener implements CommonDialog.OnCommonListener {
+  private final VolumesEditActivity activity;
+
+  VolumesEditActivity$DeleteConfirmListener(VolumesEditActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Requires activity.volume to be non-null; its id is what gets deleted.
+   */
+  @Override
+  public void onConfirm() {
+    activity.showLoading("正在删除中...");
+    activity.getPresenter().deleteVolume2(activity.volume.getVolumeId());
+  }
+
+  /**
+   * Cancelling leaves the volume untouched.
+   */
+  @Override
+  public void onCancel() {
+
+  }
+}

@@ -1,0 +1,7 @@
+package com.dalratix.libservice.component.web;
+
+/**
+ * It declares no members, so it holds no state.
+ */
+public class EmptyWebHelper {
+}
