@@ -7,13 +7,19 @@ import java.util.Map;
 import java.util.stream.Stream;
 
 import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.commons.ClassRemapper;
 import org.objectweb.asm.commons.Remapper;
 
 /**
  * Rewrites android.support references in library classes to their AndroidX names (what Jetifier does
  * in a Gradle build). Arg: the classes directory.
+ * With "--register classesDir name...", it also does what ARouter's register plugin does in a Gradle
+ * build: LogisticsCenter.loadRouterMap() registers each named route index class, since ARouter finds
+ * no dex files to scan on the JVM.
  */
 public class Jetify {
     private static final Map<String, String> MAP = new LinkedHashMap<>();
@@ -48,7 +54,39 @@ public class Jetify {
         return name;
     }
 
+    static void register(Path root, List<String> names) throws IOException {
+        Path file = root.resolve("com/alibaba/android/arouter/core/LogisticsCenter.class");
+        ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+        new ClassReader(Files.readAllBytes(file)).accept(new ClassVisitor(Opcodes.ASM9, cw) {
+            @Override
+            public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] exceptions) {
+                MethodVisitor mv = super.visitMethod(access, name, desc, sig, exceptions);
+                if (!name.equals("loadRouterMap")) {
+                    return mv;
+                }
+                return new MethodVisitor(Opcodes.ASM9, mv) {
+                    @Override
+                    public void visitInsn(int opcode) {
+                        if (opcode == Opcodes.RETURN) {
+                            for (String n : names) {
+                                super.visitLdcInsn(n);
+                                super.visitMethodInsn(Opcodes.INVOKESTATIC, "com/alibaba/android/arouter/core/LogisticsCenter",
+                                        "register", "(Ljava/lang/String;)V", false);
+                            }
+                        }
+                        super.visitInsn(opcode);
+                    }
+                };
+            }
+        }, 0);
+        Files.write(file, cw.toByteArray());
+    }
+
     public static void main(String[] args) throws IOException {
+        if (args[0].equals("--register")) {
+            register(Path.of(args[1]), List.of(args).subList(2, args.length));
+            return;
+        }
         Path root = Path.of(args[0]);
         List<Path> files;
         try (Stream<Path> s = Files.walk(root)) {

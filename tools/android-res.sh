@@ -42,8 +42,14 @@ if [ ! -f "$stamp" ] || [ "$T/aar-all.txt" -nt "$stamp" ]; then
   # Jetify: ARouter and SmartRefreshLayout still name android.support classes.
   asm=$(cat "$T/asm-cp.txt")
   java -cp "$asm" "$BASE/tools/Jetify.java" "$T/classes"
+  cp "$T/classes/com/alibaba/android/arouter/core/LogisticsCenter.class" "$T/aars/LogisticsCenter.class"
   touch "$stamp"
 fi
+# ARouter's route index: register every Root/Providers/Interceptors class (the project's and arouter-api's).
+cp "$T/aars/LogisticsCenter.class" "$T/classes/com/alibaba/android/arouter/core/LogisticsCenter.class"
+routes=$( { ls src/main/java/com/alibaba/android/arouter/routes; ls "$T/classes/com/alibaba/android/arouter/routes"; } \
+  | grep -E 'ARouter\$\$(Root|Providers|Interceptors)\$\$' | sed 's/\.\(java\|class\)$//' | sort -u | sed 's/^/com.alibaba.android.arouter.routes./')
+java -cp "$(cat "$T/asm-cp.txt")" "$BASE/tools/Jetify.java" --register "$T/classes" $routes
 
 # 3. aapt: app res first, then the AARs' res in resolution order.
 mkdir -p "$T/aapt-ids/values" "$T/generated-sources/r" "$T/merged-assets"

@@ -7,8 +7,8 @@ import com.alibaba.fastjson.util.IOUtils
 import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.google.gson.h_2
-import com.google.gson.o_2
+import com.google.gson.JsonSyntaxException
+import com.google.gson.JsonParseException
 import app.error.ErrorCodeException
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -55,7 +55,7 @@ class RxUtilsKtx {
                 when {
                     e is SocketTimeoutException || e is TimeoutException -> Observable.error(ErrorCodeException(1024, "连接超时，请检查网络！"))
                     e is ConnectException -> Observable.error(ErrorCodeException(2048, "连接服务器失败，请稍后再试！"))
-                    e is h_2 || e is o_2 -> Observable.error(ErrorCodeException(4096, "Json解析错误"))
+                    e is JsonSyntaxException || e is JsonParseException -> Observable.error(ErrorCodeException(4096, "Json解析错误"))
                     e is UnknownHostException -> Observable.error(ErrorCodeException(16384, "数据加载失败，请检查网络设置"))
                     // A gateway timeout is reported the same way as an unknown host.
                     is_gateway_timeout(e) -> Observable.error(ErrorCodeException(16384, "数据加载失败，请检查网络设置"))

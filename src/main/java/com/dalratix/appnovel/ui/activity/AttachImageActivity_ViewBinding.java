@@ -57,27 +57,27 @@ public class AttachImageActivity_ViewBinding implements Unbinder {
     this.boundActivity = target;
 
     View cancelView = Utils.findRequiredView(sourceView, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = Utils.c(cancelView, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvCancel = Utils.castView(cancelView, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     this.cancelView = cancelView;
     // Both buttons route to onClick through a debouncing listener, so rapid repeat taps are
     // dropped.
     cancelView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
 
     View confirmView = Utils.findRequiredView(sourceView, R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
-    target.tvConfirm = Utils.c(confirmView, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvConfirm = Utils.castView(confirmView, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     this.confirmView = confirmView;
     confirmView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
 
-    target.rvList = Utils.f(sourceView, R.id.rv_list, "field 'rvList'", MyRecyclerView.class);
+    target.rvList = Utils.findRequiredViewAsType(sourceView, R.id.rv_list, "field 'rvList'", MyRecyclerView.class);
   }
 }

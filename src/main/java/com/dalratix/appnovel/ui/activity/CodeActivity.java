@@ -52,7 +52,7 @@ import app.text.TextFormatter;
 import crypto.CipherUtil;
 import event.EventBus2;
 import event.EventMessage;
-import click.ClickThrottle;
+import click.ClickGuard;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -408,7 +408,7 @@ public class CodeActivity extends BasePresenterActivity<ChapterEditPresenter> im
         } else if (id == R.id.tv_publish) {
             // Drops taps arriving within 500 ms of the last allowed one, so a double tap cannot
             // submit twice.
-            if (!ClickThrottle.getInstance().isAllowed(500)) {
+            if (!ClickGuard.getInstance().isAllowed(500)) {
                 return;
             }
             // This check uses raw character length, not TextFormatter.countWords. Two indent chars

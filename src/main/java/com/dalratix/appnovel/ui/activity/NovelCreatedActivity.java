@@ -19,7 +19,7 @@ import event.EventMessage;
 
 import kotlin.jvm.JvmField;
 
-import router.ArrivalCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 /**
  * Shown after a novel is created. Its buttons return to home, optionally going straight on to the
@@ -65,7 +65,7 @@ public class NovelCreatedActivity extends BaseRxActivity {
             // subscribers are in place to receive it.
             ARouter.getInstance()
                     .build("/home/home")
-                    .navigation(NovelCreatedActivity.this, new ArrivalCallback() {
+                    .navigation(NovelCreatedActivity.this, new NavCallback() {
                         @Override
                         public void onArrival(Postcard postcard) {
                             EventBus2.post(new EventMessage<>(1));
@@ -74,7 +74,7 @@ public class NovelCreatedActivity extends BaseRxActivity {
         } else if (view.getId() == R.id.tv_write) {
             ARouter.getInstance()
                     .build("/home/home")
-                    .navigation(NovelCreatedActivity.this, new ArrivalCallback() {
+                    .navigation(NovelCreatedActivity.this, new NavCallback() {
                         @Override
                         public void onArrival(Postcard postcard) {
                             // After reaching home, the editor opens on top of it with the id

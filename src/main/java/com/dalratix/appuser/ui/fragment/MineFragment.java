@@ -26,7 +26,7 @@ import com.dalratix.libservice.component.user.HeaderView;
 import com.dalratix.libservice.server.entity.user.Author;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import router.ArrivalCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 /**
  * Author profile tab at route "/user/mine". The author is reloaded on creation, on every resume
@@ -99,7 +99,7 @@ public class MineFragment extends BasePresenterFragment<MinePresenter> implement
             // Once the login page is reached, every activity on the stack is finished, so no
             // earlier screen stays behind it.
             ARouter.getInstance().build("/service/login_email")
-                    .navigation(getActivity(), new ArrivalCallback() {
+                    .navigation(getActivity(), new NavCallback() {
                         @Override
                         public void onArrival(Postcard postcard) {
                             ActivityStack.getInstance().finishAllActivities();

@@ -55,7 +55,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         // the same value for the whole lifetime, or the registration and the unregistration will
         // not match.
         if (isEventBusEnabled()) {
-            EventBus.f().v(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         // The EventBus unregistration and the stack removal run after the framework teardown.
         super.onDestroy();
         if (isEventBusEnabled()) {
-            EventBus.f().A(this);
+            EventBus.getDefault().unregister(this);
         }
         //出栈
         ActivityStack.getInstance().removeActivity(this);

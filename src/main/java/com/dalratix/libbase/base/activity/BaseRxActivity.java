@@ -7,7 +7,7 @@ import com.trello.rxlifecycle4.LifecycleTransformer;
 import com.trello.rxlifecycle4.RxLifecycle;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
-import io.reactivex.rxjava3.subjects.e_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * 支持自定义生命周期信号绑定的Activity基类
@@ -17,13 +17,13 @@ public abstract class BaseRxActivity extends BaseActivity {
      * Assigned in setup(). bindUntilSignal and emitEvent must not be called before onCreate has
      * run setup().
      */
-    private e_2<Object> lifecycleSubject;
+    private PublishSubject<Object> lifecycleSubject;
 
     @Override
     protected void setup() {
         super.setup();
         //创建一个用来发送对应view 生命周期信号的subject.
-        lifecycleSubject = e_2.F8();
+        lifecycleSubject = PublishSubject.create();
     }
 
     /**

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 基类adapter
  */
-public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuickAdapter<E, BaseViewHolder> {
+public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuickAdapter<E, VH> {
 
     protected Context context;
 
@@ -45,32 +45,32 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
      * update can register again. Example: 1920 − 300 = 1620.
      */
     private void updateHeaderHeightOnLayout(View emptyView, View headerView) {
-        int height = l0().getHeight() - headerView.getHeight();
+        int height = getRecyclerView().getHeight() - headerView.getHeight();
         setViewHeight(emptyView, height);
         headerView.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
         globalLayoutListener = null;
     }
 
     /**
-     * Does nothing when Q() is null or has no children.
+     * Does nothing when getEmptyLayout() is null or has no children.
      */
     private void updateEmptyViewHeight() {
-        if (Q() == null) return;
-        if (Q().getChildCount() <= 0) return;
+        if (getEmptyLayout() == null) return;
+        if (getEmptyLayout().getChildCount() <= 0) return;
 
-        View emptyView = Q();
-        if (X() > 0) {
+        View emptyView = getEmptyLayout();
+        if (getHeaderLayoutCount() > 0) {
             // A listener is already pending, so the deferred update is queued and a second one is
             // not added.
             if (globalLayoutListener != null) return;
-            View headerView = W();
+            View headerView = getHeaderLayout();
             int headerViewHeight = headerView.getHeight();
             // 头布局尚未测量，等布局完成后再更新空布局的高度
             if (headerViewHeight == 0) {
                 globalLayoutListener = () -> updateHeaderHeightOnLayout(emptyView, headerView);
                 headerView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
             } else {
-                setViewHeight(emptyView, l0().getHeight() - headerViewHeight);
+                setViewHeight(emptyView, getRecyclerView().getHeight() - headerViewHeight);
             }
         } else {
             //直接设置全屏高度
@@ -90,13 +90,15 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
     }
 
     @Override
-    protected void A(@NotNull BaseViewHolder viewHolder, E item) {
-        // Unchecked cast. VH must match the holder class returned by D, or binding throws
-        // ClassCastException.
-        convertItem((VH) viewHolder, item);
+    protected void convert(@NotNull VH viewHolder, E item) {
+        convertItem(viewHolder, item);
     }
 
-    protected abstract void convertItem(VH viewHolder, E item);
+    /**
+     * Subclasses bind an item here, or override convert directly.
+     */
+    protected void convertItem(VH viewHolder, E item) {
+    }
 
 
     /**
@@ -107,16 +109,17 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
      */
     @NotNull
     @Override
-    protected BaseViewHolder D(@NotNull View view) {
-        return new BaseViewHolder(view);
+    protected VH createBaseViewHolder(@NotNull View view) {
+        // BRVAH builds the subclass's own holder type (VH) from the type argument.
+        return super.createBaseViewHolder(view);
     }
 
     @NotNull
     @Override
-    protected BaseViewHolder E(@NotNull ViewGroup parent, int layoutResId) {
+    protected VH createBaseViewHolder(@NotNull ViewGroup parent, int layoutResId) {
         // Inflates without attaching, so the parent's layout params apply but the list adds the
         // view itself.
-        return super.D(LayoutInflater.from(context).inflate(layoutResId, parent, false));
+        return createBaseViewHolder(LayoutInflater.from(context).inflate(layoutResId, parent, false));
     }
 
     public View inflateView(int layoutResId, ViewGroup parent) {
@@ -124,26 +127,26 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
     }
 
     public void clearItems() {
-        m1(new ArrayList<>());
+        setList(new ArrayList<>());
     }
 
     public boolean isDataEmpty() {
-        return K().isEmpty();
+        return getData().isEmpty();
     }
 
     /**
-     * The notified start is position + X() + 1. Example: position 2 with X() = 1 gives 4. data
+     * The notified start is position + getHeaderLayoutCount() + 1. Example: position 2 with getHeaderLayoutCount() = 1 gives 4. data
      * must be non-null.
      */
     public void insertData(List<? extends E> data, int position) {
-        m(position, data);
-        notifyItemRangeInserted(position + X() + 1, data.size());
-        z(0);
+        addData(position, data);
+        notifyItemRangeInserted(position + getHeaderLayoutCount() + 1, data.size());
+        compatibilityDataSizeChanged(0);
     }
 
     public void attachTo(RecyclerView recyclerView) {
-        if (l0() != null) {
-            l0().setAdapter(this);
+        if (getRecyclerView() != null) {
+            getRecyclerView().setAdapter(this);
         }
     }
 
@@ -154,7 +157,7 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
      * @param end End load more process.
      */
     public void setLoadMoreEnd(boolean end) {
-        e0().B(end);
+        getLoadMoreModule().loadMoreEnd(end);
         loadMoreEnd = end;
         // After any call, isLoadingMore() returns true, whether end is true or false.
         loadingMore = true;
@@ -166,7 +169,7 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
      * <p> 完成加载更多。
      */
     public void finishLoadMore() {
-        e0().z();
+        getLoadMoreModule().loadMoreComplete();
     }
 
     public void resetLoadMoreEnd() {
@@ -177,31 +180,31 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
      * Clear empty view which add to container
      */
     public void clearEmptyView() {
-        if (Q() == null) return;
-        if (Q().getChildCount() <= 0) return;
-        Q().removeAllViews();
+        if (getEmptyLayout() == null) return;
+        if (getEmptyLayout().getChildCount() <= 0) return;
+        getEmptyLayout().removeAllViews();
     }
 
     public void removeItem(@IntRange(from = 0) int position) {
-        C0(position);
-        // The notified position is offset by X(). Example: position 0 with X() = 2 gives 2.
-        notifyItemRemoved(position + X());
-        z(0);
+        removeAt(position);
+        // The notified position is offset by getHeaderLayoutCount(). Example: position 0 with getHeaderLayoutCount() = 2 gives 2.
+        notifyItemRemoved(position + getHeaderLayoutCount());
+        compatibilityDataSizeChanged(0);
     }
 
     public void removeRange(@IntRange(from = 0) int position, List<? extends E> data) {
         // Removes by equality, not by position. data must be non-null, because its size is read
         // below.
         removeItems(data);
-        notifyItemRangeRemoved(position + X(), data.size());
-        z(0);
+        notifyItemRangeRemoved(position + getHeaderLayoutCount(), data.size());
+        compatibilityDataSizeChanged(0);
     }
 
     public void removeItems(List<? extends E> data) {
         // A null or empty list does nothing. removeAll drops every equal element, duplicates
         // included.
         if (data != null && data.size() > 0) {
-            K().removeAll(data);
+            getData().removeAll(data);
         }
     }
 
@@ -216,7 +219,7 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
 
 
     public void setLoadingMore(boolean isLoadingMore) {
-        e0().H(isLoadingMore);
+        getLoadMoreModule().setEnableLoadMore(isLoadingMore);
         // Always stored as false, whatever argument is passed.
         this.loadingMore = false;
     }

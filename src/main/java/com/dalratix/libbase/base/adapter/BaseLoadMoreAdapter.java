@@ -35,15 +35,15 @@ public abstract class BaseLoadMoreAdapter<E, VH extends BaseViewHolder> extends 
 
         // Configured once in the constructor, so every instance starts with these settings. A
         // subclass that wants different values must change them after super().
-        com.chad.library.adapter.base.module.b_2 loadMoreModule = e0();
-        loadMoreModule.J(false);
-        loadMoreModule.L(1);
-        loadMoreModule.H(true);
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getLoadMoreModule();
+        loadMoreModule.setEnableLoadMoreIfNotFullPage(false);
+        loadMoreModule.setPreLoadNumber(1);
+        loadMoreModule.setEnableLoadMore(true);
     }
 
 
     @Override
-    protected void A(@NotNull BaseViewHolder viewHolder, E item) {
+    protected void convert(@NotNull BaseViewHolder viewHolder, E item) {
         // Unchecked cast. VH must match the holder class returned by D, or binding throws
         // ClassCastException.
         convertLoadMoreItem((VH) viewHolder, item);
@@ -60,14 +60,14 @@ public abstract class BaseLoadMoreAdapter<E, VH extends BaseViewHolder> extends 
      */
     @NotNull
     @Override
-    protected BaseViewHolder D(@NotNull View view) {
+    protected BaseViewHolder createBaseViewHolder(@NotNull View view) {
         return new BaseViewHolder(view);
     }
 
     @NotNull
     @Override
-    protected BaseViewHolder E(@NotNull ViewGroup parent, int layoutResId) {
-        return super.D(LayoutInflater.from(context).inflate(layoutResId, parent, false));
+    protected BaseViewHolder createBaseViewHolder(@NotNull ViewGroup parent, int layoutResId) {
+        return super.createBaseViewHolder(LayoutInflater.from(context).inflate(layoutResId, parent, false));
     }
 
     public BaseLoadMoreAdapter(@NonNull Context context, int layoutResId) {

@@ -25,19 +25,23 @@ public abstract class BaseMultiAdapter<E, VH extends BaseViewHolder> extends Bas
     }
 
     @Override
-    protected int M(int position) {
+    protected int getDefItemViewType(int position) {
         return resolveItemType(position);
     }
 
-    protected abstract VH createItemViewHolder(ViewGroup viewGroup, int viewType);
+    protected VH createItemViewHolder(ViewGroup viewGroup, int viewType) {
+        return super.onCreateDefViewHolder(viewGroup, viewType);
+    }
 
-    protected abstract int resolveItemType(int position);
+    protected int resolveItemType(int position) {
+        return super.getDefItemViewType(position);
+    }
 
     /**
      * createItemViewHolder must return a holder for every type that resolveItemType can produce.
      */
     @Override
-    protected VH y0(ViewGroup parent, int type) {
+    protected VH onCreateDefViewHolder(ViewGroup parent, int type) {
         return createItemViewHolder(parent, type);
     }
 }

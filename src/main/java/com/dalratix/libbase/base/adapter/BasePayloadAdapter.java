@@ -42,7 +42,7 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
     private void updateHeaderHeightOnLayout(View emptyView, View headerView) {
         // Runs once, then removes its own listener and clears the field so that a later update can
         // register again. Example: 1920 − 300 = 1620.
-        int height = l0().getHeight() - headerView.getHeight();
+        int height = getRecyclerView().getHeight() - headerView.getHeight();
         setViewHeight(emptyView, height);
         headerView.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
         globalLayoutListener = null;
@@ -52,23 +52,23 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
      * 根据头布局的高度更新空布局的高度
      */
     private void updateEmptyViewHeight() {
-        // Does nothing when Q() is null or has no children.
-        if (Q() == null) return;
-        if (Q().getChildCount() <= 0) return;
+        // Does nothing when getEmptyLayout() is null or has no children.
+        if (getEmptyLayout() == null) return;
+        if (getEmptyLayout().getChildCount() <= 0) return;
 
-        View emptyView = Q();
-        if (X() > 0) {
+        View emptyView = getEmptyLayout();
+        if (getHeaderLayoutCount() > 0) {
             // A listener is already pending, so the deferred update is queued and a second one is
             // not added.
             if (globalLayoutListener != null) return;
-            View headerView = W();
+            View headerView = getHeaderLayout();
             int headerViewHeight = headerView.getHeight();
             // 头布局尚未测量，等布局完成后再更新空布局的高度
             if (headerViewHeight == 0) {
                 globalLayoutListener = () -> updateHeaderHeightOnLayout(emptyView, headerView);
                 headerView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
             } else {
-                setViewHeight(emptyView, l0().getHeight() - headerViewHeight);
+                setViewHeight(emptyView, getRecyclerView().getHeight() - headerViewHeight);
             }
         } else {
             //直接设置全屏高度
@@ -91,16 +91,16 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
     }
 
     @Override
-    protected void A(@NotNull BaseViewHolder viewHolder, E item) {
+    protected void convert(@NotNull BaseViewHolder viewHolder, E item) {
         // payloads is null here, so convertPayload must treat null as a full bind.
         convertPayload((VH) viewHolder, item,null);
     }
 
 
     @Override
-    protected void B(@NotNull BaseViewHolder viewHolder, E item, @NotNull List<?> payloads) {
+    protected void convert(@NotNull BaseViewHolder viewHolder, E item, @NotNull List<?> payloads) {
         // super.B runs before convertPayload, and payloads is non-null on this path.
-        super.B(viewHolder, item, payloads);
+        super.convert(viewHolder, item, payloads);
         convertPayload((VH) viewHolder, item, payloads);
     }
 
@@ -114,30 +114,30 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
      */
     @NotNull
     @Override
-    protected BaseViewHolder D(@NotNull View view) {
+    protected BaseViewHolder createBaseViewHolder(@NotNull View view) {
         return new BaseViewHolder(view);
     }
 
     @NotNull
     @Override
-    protected BaseViewHolder E(@NotNull ViewGroup parent, int layoutResId) {
+    protected BaseViewHolder createBaseViewHolder(@NotNull ViewGroup parent, int layoutResId) {
         // Inflates without attaching, so the parent's layout params apply.
-        return super.D(LayoutInflater.from(context).inflate(layoutResId, parent, false));
+        return super.createBaseViewHolder(LayoutInflater.from(context).inflate(layoutResId, parent, false));
     }
 
 
     public void clearItems() {
-        m1(new ArrayList<>());
+        setList(new ArrayList<>());
     }
 
     public boolean isDataEmpty() {
-        return K().isEmpty();
+        return getData().isEmpty();
     }
 
 
     public void attachTo(RecyclerView recyclerView) {
-        if (l0() != null) {
-            l0().setAdapter(this);
+        if (getRecyclerView() != null) {
+            getRecyclerView().setAdapter(this);
         }
     }
 
@@ -148,7 +148,7 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
      * @param end End load more process.
      */
     public void setLoadMoreEnd(boolean end) {
-        e0().B(end);
+        getLoadMoreModule().loadMoreEnd(end);
         loadMoreEnd = end;
         // After any call, isLoadingMore() returns true, whether end is true or false.
         loadingMore = true;
@@ -160,7 +160,7 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
      * <p> 完成加载更多。
      */
     public void finishLoadMore() {
-        e0().z();
+        getLoadMoreModule().loadMoreComplete();
     }
 
     public void resetLoadMoreEnd() {
@@ -171,16 +171,16 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
      * Clear empty view which add to container
      */
     public void clearEmptyView() {
-        if (Q() == null) return;
-        if (Q().getChildCount() <= 0) return;
-        Q().removeAllViews();
+        if (getEmptyLayout() == null) return;
+        if (getEmptyLayout().getChildCount() <= 0) return;
+        getEmptyLayout().removeAllViews();
     }
 
     public void removeItem(@IntRange(from = 0) int position) {
-        C0(position);
-        // The notified position is offset by X(). Example: position 0 with X() = 2 gives 2.
-        notifyItemRemoved(position + X());
-        z(0);
+        removeAt(position);
+        // The notified position is offset by getHeaderLayoutCount(). Example: position 0 with getHeaderLayoutCount() = 2 gives 2.
+        notifyItemRemoved(position + getHeaderLayoutCount());
+        compatibilityDataSizeChanged(0);
     }
 
 
@@ -196,7 +196,7 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
 
 
     public void setLoadingMore(boolean isLoadingMore) {
-        e0().H(isLoadingMore);
+        getLoadMoreModule().setEnableLoadMore(isLoadingMore);
         // Always stored as false, whatever argument is passed.
         this.loadingMore = false;
     }

@@ -12,16 +12,16 @@ import com.trello.rxlifecycle4.LifecycleTransformer;
 import com.trello.rxlifecycle4.RxLifecycle;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.subjects.b_2;
-import io.reactivex.rxjava3.subjects.e_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * @description: BasePresenter配合RxLifecycle (基于RxJava3)
  */
 public abstract class RxPresenter<IV extends IBaseView, IM extends IBaseModel> extends BasePresenter<IV, IM> implements LifecycleProvider<PresenterEvent> {
 
-    private final b_2<PresenterEvent> lifeCycleSubject = b_2.create();
-    private final e_2<Object> bindSubject = e_2.create();
+    private final BehaviorSubject<PresenterEvent> lifeCycleSubject = BehaviorSubject.create();
+    private final PublishSubject<Object> bindSubject = PublishSubject.create();
 
     public RxPresenter(IV view, IM model) {
         super(view, model);
@@ -125,6 +125,6 @@ public abstract class RxPresenter<IV extends IBaseView, IM extends IBaseModel> e
 
     @Override
     public Observable<PresenterEvent> lifecycle() {
-        return lifeCycleSubject.m3();
+        return lifeCycleSubject.hide();
     }
 }

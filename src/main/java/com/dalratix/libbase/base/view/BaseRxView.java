@@ -14,8 +14,8 @@ import com.trello.rxlifecycle4.LifecycleTransformer;
 import com.trello.rxlifecycle4.RxLifecycle;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.subjects.b_2;
-import io.reactivex.rxjava3.subjects.e_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * @description: 基于RxJava3、RxLifecycle BaseView封装
@@ -25,11 +25,11 @@ public abstract class BaseRxView extends BaseView implements LifecycleProvider<V
     /**
      * 生命周期
      */
-    private b_2<ViewEvent> lifecycleSubject;
+    private BehaviorSubject<ViewEvent> lifecycleSubject;
     /**
      * 自定义事件
      */
-    private e_2<Object> bindSubject;
+    private PublishSubject<Object> bindSubject;
 
     public BaseRxView(@NonNull Context context) {
         super(context);
@@ -42,8 +42,8 @@ public abstract class BaseRxView extends BaseView implements LifecycleProvider<V
     @Override
     protected void bindViews() {
         super.bindViews();
-        lifecycleSubject = b_2.create();
-        bindSubject = e_2.create();
+        lifecycleSubject = BehaviorSubject.create();
+        bindSubject = PublishSubject.create();
     }
 
     @Override
@@ -121,6 +121,6 @@ public abstract class BaseRxView extends BaseView implements LifecycleProvider<V
     @NonNull
     @Override
     public final Observable<ViewEvent> lifecycle() {
-        return lifecycleSubject.m3();
+        return lifecycleSubject.hide();
     }
 }

@@ -22,7 +22,7 @@ import app.state.ActivityStack;
 
 import scheduler.AppSchedulers;
 
-import navigation.ArrivalCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -118,7 +118,7 @@ public abstract class ServerApi<API> extends IServeApi<API> {
                     case 402:
                         //删除用户token
                         UserSession.getInstance().setToken("");
-                        ARouter.getInstance().build("/service/login_email").navigation(BaseApplication.getContext(), new ArrivalCallback() {
+                        ARouter.getInstance().build("/service/login_email").navigation(BaseApplication.getContext(), new NavCallback() {
                             @Override
                             public void onArrival(Postcard postcard) {
                                 ActivityStack.getInstance().finishAllActivities();

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import click.ClickChecker;
+import click.ClickGuard;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -119,7 +119,7 @@ public class ForgetEmailActivity extends BasePresenterActivity<ForgetPresenter> 
         } else if (id == R.id.tv_code) {
             // Taps rejected by ClickChecker send nothing. The button is disabled at once so no
             // second request goes out while the first is pending.
-            if (ClickChecker.getInstance().canClick()) {
+            if (ClickGuard.getInstance().canClick()) {
                 getPresenter().sendForgetMailCode(etMail.getEditableText().toString());
                 tvCode.setEnabled(false);
             }

@@ -38,7 +38,7 @@ import com.jakewharton.rxbinding4.widget.RxTextView;
 import io.reactivex.rxjava3.core.Observable;
 
 import app.state.ActivityStack;
-import router.ArrivalCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 @Route(path = "/service/login_email")
 public class LoginMailActivity extends BasePresenterActivity<LoginMailPresenter> implements LoginMailContract.IView {
@@ -139,7 +139,7 @@ public class LoginMailActivity extends BasePresenterActivity<LoginMailPresenter>
             etCode.setSelection(etCode.getEditableText().toString().length());
         } else if (id == R.id.tv_switch) {
             // This screen finishes only once the phone-login route has been reached.
-            ARouter.getInstance().build("/service/login_phone").navigation(this, new ArrivalCallback() {
+            ARouter.getInstance().build("/service/login_phone").navigation(this, new NavCallback() {
                 @Override
                 public void onArrival(Postcard postcard) {
                     finish();
@@ -207,7 +207,7 @@ public class LoginMailActivity extends BasePresenterActivity<LoginMailPresenter>
     public void onLogin() {
         // Login screens are cleared only after home has been reached, so a failed route leaves the
         // user on this screen.
-        ARouter.getInstance().build("/home/home").navigation(this, new ArrivalCallback() {
+        ARouter.getInstance().build("/home/home").navigation(this, new NavCallback() {
             @Override
             public void onArrival(Postcard postcard) {
                 ActivityStack.getInstance().finishLoginActivities();

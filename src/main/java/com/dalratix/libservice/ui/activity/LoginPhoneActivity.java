@@ -37,9 +37,9 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import callback.ArrivalCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 import app.state.ActivityStack;
-import util.DoubleClickHelper;
+import click.ClickGuard;
 
 import java.util.concurrent.TimeUnit;
 
@@ -174,7 +174,7 @@ public class LoginPhoneActivity extends BasePresenterActivity<LoginPhonePresente
     @OnClick({R2.id.tv_code, R2.id.tv_login, R2.id.tv_switch, R2.id.iv_privacy, R2.id.tv_register})
     public void onClick(View view) {
         if (view.getId() == R.id.tv_code) {
-            if (DoubleClickHelper.getInstance().canClick()) {
+            if (ClickGuard.getInstance().canClick()) {
                 getPresenter().sendLoginCode(etPhone.getEditableText().toString());
                 // Disabled right after sending so repeated taps don't resend while the request is
                 // pending. onCode or onCodeError decides the next state.
@@ -205,7 +205,7 @@ public class LoginPhoneActivity extends BasePresenterActivity<LoginPhonePresente
                     etCode.getEditableText().toString());
         } else if (view.getId() == R.id.tv_switch) {
             //切换邮箱登录
-            ARouter.getInstance().build("/service/login_email").navigation(this, new ArrivalCallback() {
+            ARouter.getInstance().build("/service/login_email").navigation(this, new NavCallback() {
                 @Override
                 public void onArrival(Postcard postcard) {
                     // Finish only once the email screen has arrived, so a screen always stays on
@@ -248,7 +248,7 @@ public class LoginPhoneActivity extends BasePresenterActivity<LoginPhonePresente
 
     @Override
     public void onLogin() {
-        ARouter.getInstance().build("/home/home").navigation(this, new ArrivalCallback() {
+        ARouter.getInstance().build("/home/home").navigation(this, new NavCallback() {
             @Override
             public void onArrival(Postcard postcard) {
                 // The login screens are closed only after home has arrived.

@@ -28,9 +28,9 @@ import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.JvmField;
 
-import util.DoubleClickHelper;
+import click.ClickGuard;
 
-import callback.ArrivalCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 import app.state.ActivityStack;
 
@@ -97,7 +97,7 @@ public class PassWordActivity extends BasePresenterActivity<PswPresenter> implem
     @OnClick({R2.id.iv_visible, R2.id.iv_visible_twice, R2.id.tv_confirm})
     public void onClick(View view) {
         if (view.getId() == R.id.tv_confirm) {
-            if (DoubleClickHelper.getInstance().canClick()) {
+            if (ClickGuard.getInstance().canClick()) {
                 // Loading is dismissed in onResetPhone, onResetMail or onError.
                 showLoading("设置密码");
                 KeyboardUtils.hideSoftInput(this);
@@ -132,7 +132,7 @@ public class PassWordActivity extends BasePresenterActivity<PswPresenter> implem
     @Override
     public void onLogin() {
         //跳转首页
-        ARouter.getInstance().build("/home/home").navigation(this, new ArrivalCallback() {
+        ARouter.getInstance().build("/home/home").navigation(this, new NavCallback() {
             @Override
             public void onArrival(Postcard postcard) {
                 // Every other screen is finished once home has arrived, so back cannot return to

@@ -34,8 +34,8 @@ import com.dalratix.libservice.ui.contract.RegisterContract;
 import com.dalratix.libservice.ui.presenter.RegisterPresenter;
 import com.jakewharton.rxbinding4.widget.RxTextView;
 
-import click.ClickChecker;
-import router.ArrivalCallback;
+import click.ClickGuard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 import app.state.ActivityStack;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -240,7 +240,7 @@ public class RegisterMailActivity extends BasePresenterActivity<RegisterPresente
             if (!ivPrivacy.isSelected()) {
                 return;
             }
-            if (ClickChecker.getInstance().isValidClick()) {
+            if (ClickGuard.getInstance().isValidClick()) {
                 KeyboardUtils.hideSoftInput(this);//收起键盘
                 getPresenter().register2(etMail.getEditableText().toString(), etVerify.getEditableText().toString(),
                         etCode.getEditableText().toString(), etCodeTwice.getEditableText().toString(), "1");
@@ -249,7 +249,7 @@ public class RegisterMailActivity extends BasePresenterActivity<RegisterPresente
             ivPrivacy.setSelected(!ivPrivacy.isSelected());
             setRegisterEnabled(formValid && ivPrivacy.isSelected());
         } else if (v.getId() == R.id.tv_code) {
-            if (ClickChecker.getInstance().isValidClick()) {
+            if (ClickGuard.getInstance().isValidClick()) {
                 // The button is disabled before the request so repeat taps send nothing. onCode
                 // starts the countdown, and onCodeError re-enables the button.
                 tvCode.setEnabled(false);
@@ -331,7 +331,7 @@ public class RegisterMailActivity extends BasePresenterActivity<RegisterPresente
 
     @Override
     public void onRegister() {
-        ARouter.getInstance().build("/home/home").navigation(this, new ArrivalCallback() {
+        ARouter.getInstance().build("/home/home").navigation(this, new NavCallback() {
             @Override
             public void onArrival(Postcard postcard) {
                 // Login screens are closed only after the home route has arrived, so there is

@@ -35,7 +35,7 @@ import com.dalratix.libservice.ui.presenter.RegisterPresenter;
 import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import click.ClickGuard;
-import navigation.SimpleNavCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 import app.state.ActivityStack;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -296,7 +296,7 @@ public class RegisterPhoneActivity extends BasePresenterActivity<RegisterPresent
         // Login-flow activities are finished in onArrival, only after the home route has been
         // reached.
         ARouter.getInstance().build("/home/home")
-                .navigation(this, new SimpleNavCallback() {
+                .navigation(this, new NavCallback() {
                     @Override
                     public void onArrival(Postcard postcard) {
                         ActivityStack.getInstance().finishLoginActivities();

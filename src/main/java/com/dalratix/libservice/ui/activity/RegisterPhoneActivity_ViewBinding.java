@@ -41,69 +41,69 @@ public class RegisterPhoneActivity_ViewBinding implements Unbinder {
     public RegisterPhoneActivity_ViewBinding(final RegisterPhoneActivity target, View source) {
         this.target = target;
 
-        target.etPhone = Utils.f(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-        target.etVerify = Utils.f(source, R.id.et_verify, "field 'etVerify'", EditText.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+        target.etVerify = Utils.findRequiredViewAsType(source, R.id.et_verify, "field 'etVerify'", EditText.class);
         View view;
-        view = Utils.e(source, R.id.tv_code, "field 'tvCode' and method 'onClick'");
-        target.tvCode = Utils.c(view, R.id.tv_code, "field 'tvCode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onClick'");
+        target.tvCode = Utils.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
         tvCodeView = view;
         // ButterKnife's debouncing listener drops rapid repeat clicks before forwarding the view
         // to the activity.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.etCode = Utils.f(source, R.id.et_code, "field 'etCode'", EditText.class);
-        view = Utils.e(source, R.id.iv_visible, "field 'ivVisible' and method 'onClick'");
-        target.ivVisible = Utils.c(view, R.id.iv_visible, "field 'ivVisible'", ImageView.class);
+        target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.iv_visible, "field 'ivVisible' and method 'onClick'");
+        target.ivVisible = Utils.castView(view, R.id.iv_visible, "field 'ivVisible'", ImageView.class);
         ivVisibleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.etCodeTwice = Utils.f(source, R.id.et_code_twice, "field 'etCodeTwice'", EditText.class);
-        view = Utils.e(source, R.id.iv_visible_twice, "field 'ivVisibleTwice' and method 'onClick'");
-        target.ivVisibleTwice = Utils.c(view, R.id.iv_visible_twice, "field 'ivVisibleTwice'", ImageView.class);
+        target.etCodeTwice = Utils.findRequiredViewAsType(source, R.id.et_code_twice, "field 'etCodeTwice'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.iv_visible_twice, "field 'ivVisibleTwice' and method 'onClick'");
+        target.ivVisibleTwice = Utils.castView(view, R.id.iv_visible_twice, "field 'ivVisibleTwice'", ImageView.class);
         ivVisibleTwiceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = Utils.e(source, R.id.tv_switch, "field 'tvSwitch' and method 'onClick'");
-        target.tvSwitch = Utils.c(view, R.id.tv_switch, "field 'tvSwitch'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_switch, "field 'tvSwitch' and method 'onClick'");
+        target.tvSwitch = Utils.castView(view, R.id.tv_switch, "field 'tvSwitch'", TextView.class);
         tvSwitchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = Utils.e(source, R.id.tv_register, "field 'tvRegister' and method 'onClick'");
-        target.tvRegister = Utils.c(view, R.id.tv_register, "field 'tvRegister'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_register, "field 'tvRegister' and method 'onClick'");
+        target.tvRegister = Utils.castView(view, R.id.tv_register, "field 'tvRegister'", TextView.class);
         tvRegisterView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = Utils.e(source, R.id.iv_privacy, "field 'ivPrivacy' and method 'onClick'");
-        target.ivPrivacy = Utils.c(view, R.id.iv_privacy, "field 'ivPrivacy'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_privacy, "field 'ivPrivacy' and method 'onClick'");
+        target.ivPrivacy = Utils.castView(view, R.id.iv_privacy, "field 'ivPrivacy'", ImageView.class);
         ivPrivacyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tvPrivacy = Utils.f(source, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
-        target.tvCount = Utils.f(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+        target.tvPrivacy = Utils.findRequiredViewAsType(source, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
+        target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
     }
 
     @Override

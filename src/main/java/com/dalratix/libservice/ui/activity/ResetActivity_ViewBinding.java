@@ -47,55 +47,55 @@ public class ResetActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etPre = Utils.f(source, R.id.et_pre, "field 'etPre'", EditText.class);
+    target.etPre = Utils.findRequiredViewAsType(source, R.id.et_pre, "field 'etPre'", EditText.class);
     // findRequiredView fails at once, naming the quoted field and method, if the layout lacks this
     // id.
     view = Utils.findRequiredView(source, R.id.iv_pre, "field 'ivPre' and method 'onClick'");
-    target.ivPre = Utils.c(view, R.id.iv_pre, "field 'ivPre'", ImageView.class);
+    target.ivPre = Utils.castView(view, R.id.iv_pre, "field 'ivPre'", ImageView.class);
     ivPreClick = view;
     // All five clickable views call the same target.onClick, which has to tell them apart by view
     // id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.etCode = Utils.f(source, R.id.et_code, "field 'etCode'", EditText.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_visible, "field 'ivVisible' and method 'onClick'");
-    target.ivVisible = Utils.c(view, R.id.iv_visible, "field 'ivVisible'", ImageView.class);
+    target.ivVisible = Utils.castView(view, R.id.iv_visible, "field 'ivVisible'", ImageView.class);
     ivVisibleClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.etCodeTwice = Utils.f(source, R.id.et_code_twice, "field 'etCodeTwice'", EditText.class);
+    target.etCodeTwice = Utils.findRequiredViewAsType(source, R.id.et_code_twice, "field 'etCodeTwice'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_visible_twice, "field 'ivVisibleTwice' and method 'onClick'");
-    target.ivVisibleTwice = Utils.c(view, R.id.iv_visible_twice, "field 'ivVisibleTwice'", ImageView.class);
+    target.ivVisibleTwice = Utils.castView(view, R.id.iv_visible_twice, "field 'ivVisibleTwice'", ImageView.class);
     ivVisibleTwiceClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_forget, "field 'tvForget' and method 'onClick'");
-    target.tvForget = Utils.c(view, R.id.tv_forget, "field 'tvForget'", TextView.class);
+    target.tvForget = Utils.castView(view, R.id.tv_forget, "field 'tvForget'", TextView.class);
     tvForgetClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
-    target.tvConfirm = Utils.c(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -22,7 +22,7 @@ import com.dalratix.libservice.R;
 import com.dalratix.libservice.ui.contract.ValidContract;
 import com.dalratix.libservice.ui.presenter.ValidPresenter;
 
-import guard.ActionGuard;
+import click.ClickGuard;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.JvmField;
 
-import nav.ArrivalCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 /**
  * Mail verification step. It sends a code to the given email. The typed code is then either passed
@@ -197,7 +197,7 @@ public class ValidMailActivity extends BasePresenterActivity<ValidPresenter> imp
         } else if (id == R.id.tv_code) {
             // tvCode is disabled right away so repeated taps cannot resend. Only the countdown
             // reaching 0 enables it again, and the countdown starts only from onCode.
-            if (ActionGuard.getInstance().isAllowed()) {
+            if (ClickGuard.getInstance().isAllowed()) {
                 getPresenter().sendValidCode(false);
                 tvCode.setEnabled(false);
             }
@@ -224,7 +224,7 @@ public class ValidMailActivity extends BasePresenterActivity<ValidPresenter> imp
         if (TextUtils.equals(reset, "phone")) {
             ARouter.getInstance().build("/service/bind_phone")
                     .withBoolean("hasPhone", hasPhone)
-                    .navigation(this, new ArrivalCallback() {
+                    .navigation(this, new NavCallback() {
                         @Override
                         public void onArrival(Postcard postcard) {
                             // finish() runs on arrival, so going back does not return to this
@@ -238,7 +238,7 @@ public class ValidMailActivity extends BasePresenterActivity<ValidPresenter> imp
                     .build("/service/bind_email")
                     .withBoolean("hasEmail", true)
                     .withBoolean("hasPsw", hasPsw)
-                    .navigation(this, new ArrivalCallback() {
+                    .navigation(this, new NavCallback() {
                         @Override
                         public void onArrival(Postcard postcard) {
                             finish();

@@ -35,26 +35,26 @@ public class ValidMailActivity_ViewBinding implements Unbinder {
 
     View view;
     // tvMail is bound to R.id.tv_email. Changing that layout id breaks this lookup.
-    target.tvMail = Utils.f(source, R.id.tv_email, "field 'tvMail'", TextView.class);
-    target.etVerify = Utils.f(source, R.id.et_verify, "field 'etVerify'", EditText.class);
-    target.tvCount = Utils.f(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.tvMail = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tvMail'", TextView.class);
+    target.etVerify = Utils.findRequiredViewAsType(source, R.id.et_verify, "field 'etVerify'", EditText.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
     // findRequiredView fails at once if the layout lacks tv_code. The view is kept so unbind() can
     // remove its listener.
     view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onClick'");
-    target.tvCode = Utils.c(view, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.tvCode = Utils.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
     tvCodeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
-    target.tvNext = Utils.c(view, R.id.tv_next, "field 'tvNext'", TextView.class);
+    target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
     tvNextClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

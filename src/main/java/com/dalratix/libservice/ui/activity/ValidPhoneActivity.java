@@ -22,7 +22,7 @@ import com.dalratix.libservice.R;
 import com.dalratix.libservice.ui.contract.ValidContract;
 import com.dalratix.libservice.ui.presenter.ValidPresenter;
 
-import guard.ActionGuard;
+import click.ClickGuard;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.JvmField;
 
-import nav.ArrivalCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 /**
  * Phone verification step. With a real_phone extra, the typed code goes straight to the psw route.
@@ -200,7 +200,7 @@ public class ValidPhoneActivity extends BasePresenterActivity<ValidPresenter> im
         } else if (id == R.id.tv_code) {
             // tvCode is disabled at once to block repeat sends. Only the countdown reaching 0
             // re-enables it.
-            if (ActionGuard.getInstance().isAllowed()) {
+            if (ClickGuard.getInstance().isAllowed()) {
                 getPresenter().sendValidCode(true);
                 tvCode.setEnabled(false);
             }
@@ -228,7 +228,7 @@ public class ValidPhoneActivity extends BasePresenterActivity<ValidPresenter> im
         if (TextUtils.equals(reset, "phone")) {
             ARouter.getInstance().build("/service/bind_phone")
                     .withBoolean("hasPhone", true)
-                    .navigation(this, new ArrivalCallback() {
+                    .navigation(this, new NavCallback() {
                         @Override
                         public void onArrival(Postcard postcard) {
                             // finish() runs on arrival, so going back skips this step.
@@ -241,7 +241,7 @@ public class ValidPhoneActivity extends BasePresenterActivity<ValidPresenter> im
                     .build("/service/bind_email")
                     .withBoolean("hasEmail", hasEmail)
                     .withBoolean("hasPsw", hasPsw)
-                    .navigation(this, new ArrivalCallback() {
+                    .navigation(this, new NavCallback() {
                         @Override
                         public void onArrival(Postcard postcard) {
                             finish();

@@ -39,6 +39,6 @@ public class WebActivity_ViewBinding implements Unbinder {
     @UiThread
     public WebActivity_ViewBinding(WebActivity target, View source) {
         this.target = target;
-        target.mContentLayout = Utils.f(source, R.id.contentLayout, "field 'mContentLayout'", LinearLayout.class);
+        target.mContentLayout = Utils.findRequiredViewAsType(source, R.id.contentLayout, "field 'mContentLayout'", LinearLayout.class);
     }
 }

@@ -39,6 +39,6 @@ public class WelcomeActivity_ViewBinding implements Unbinder {
     @UiThread
     public WelcomeActivity_ViewBinding(WelcomeActivity target, View source) {
         this.target = target;
-        target.tvLogo = Utils.f(source, R.id.tv_logo, "field 'tvLogo'", TextView.class);
+        target.tvLogo = Utils.findRequiredViewAsType(source, R.id.tv_logo, "field 'tvLogo'", TextView.class);
     }
 }

@@ -58,7 +58,7 @@ public class CommonBottomDialog_ViewBinding implements Unbinder {
         // findRequiredView throws if the layout has no tv_option, and the message names the field
         // and method.
         View view = Utils.findRequiredView(source, viewId, "field 'tvOption' and method 'onClick'");
-        target.tvOption = Utils.c(view, viewId, "field 'tvOption'", TextView.class);
+        target.tvOption = Utils.castView(view, viewId, "field 'tvOption'", TextView.class);
         this.optionView = view;
         // DebouncingOnClickListener drops repeat taps until the next frame, so a fast double tap
         // fires onClick once.
@@ -70,7 +70,7 @@ public class CommonBottomDialog_ViewBinding implements Unbinder {
         });
         viewId = R.id.tv_other;
         view = Utils.findRequiredView(source, viewId, "field 'tvOther' and method 'onClick'");
-        target.tvOther = Utils.c(view, viewId, "field 'tvOther'", TextView.class);
+        target.tvOther = Utils.castView(view, viewId, "field 'tvOther'", TextView.class);
         this.otherView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,7 +80,7 @@ public class CommonBottomDialog_ViewBinding implements Unbinder {
         });
         viewId = R.id.tv_cancel;
         view = Utils.findRequiredView(source, viewId, "field 'tvCancel' and method 'onClick'");
-        target.tvCancel = Utils.c(view, viewId, "field 'tvCancel'", TextView.class);
+        target.tvCancel = Utils.castView(view, viewId, "field 'tvCancel'", TextView.class);
         this.cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -53,12 +53,12 @@ public class CommonDialog_ViewBinding implements Unbinder {
     @UiThread
     public CommonDialog_ViewBinding(final CommonDialog target, View source) {
         this.target = target;
-        target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvContent = Utils.f(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
         int viewId = R.id.tv_cancel;
         // findRequiredView throws if the layout has no tv_cancel.
         View view = Utils.findRequiredView(source, viewId, "field 'tvCancel' and method 'onClick'");
-        target.tvCancel = Utils.c(view, viewId, "field 'tvCancel'", TextView.class);
+        target.tvCancel = Utils.castView(view, viewId, "field 'tvCancel'", TextView.class);
         this.cancelView = view;
         // Debounced, so a fast double tap fires onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class CommonDialog_ViewBinding implements Unbinder {
         });
         viewId = R.id.tv_yes;
         view = Utils.findRequiredView(source, viewId, "field 'tvConfirm' and method 'onClick'");
-        target.tvConfirm = Utils.c(view, viewId, "field 'tvConfirm'", TextView.class);
+        target.tvConfirm = Utils.castView(view, viewId, "field 'tvConfirm'", TextView.class);
         this.confirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class CommonDialog_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvTip = Utils.f(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+        target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
         // view_block is required too; the layout must contain it or binding throws.
         target.viewBlock = Utils.findRequiredView(source, R.id.view_block, "field 'viewBlock'");
     }

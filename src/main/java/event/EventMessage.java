@@ -1,0 +1,26 @@
+package event;
+
+/**
+ * EventBus 事件：code 区分事件类型，data 为携带的数据
+ */
+public class EventMessage<T> {
+    private final int code;
+    private final T data;
+
+    public EventMessage(int code) {
+        this(code, null);
+    }
+
+    public EventMessage(int code, T data) {
+        this.code = code;
+        this.data = data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public T getData() {
+        return data;
+    }
+}
