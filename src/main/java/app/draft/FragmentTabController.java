@@ -33,6 +33,13 @@ public class FragmentTabController {
     private String novelName;
 
     /**
+     * For tabs that take no book: novel_id and novel_sell go out as 0 and novel_name as null.
+     */
+    public FragmentTabController(FragmentManager fragmentManager, @IdRes int containerId, List<String> fragmentPaths) {
+        this(fragmentManager, containerId, fragmentPaths, 0, 0, null);
+    }
+
+    /**
      * Hides every fragment already in the manager, such as ones restored after recreation, then
      * shows index 0.
      */
@@ -105,6 +112,14 @@ public class FragmentTabController {
         // The index moves even when the target fragment resolved to null.
         currentIndex = position;
         return fragment;
+    }
+
+    /**
+     * The current tab was tapped again: shows its fragment again, creating it if the router had
+     * none for it before. The index stays.
+     */
+    public void onReselect() {
+        showFragment(getCurrentFragment());
     }
 
     /**

@@ -2,7 +2,7 @@ package app.novel
 
 import com.dalratix.appnovel.server.NovelApi
 import com.dalratix.appnovel.server.entity.CountAll
-import com.dalratix.appnovel.server.result.MemberResult
+import com.dalratix.apphome.server.result.MemberResult
 import com.dalratix.appnovel.server.result.NovelsResult
 import com.dalratix.appnovel.ui.contract.DataContract
 import com.dalratix.libservice.server.request.BookRequest

@@ -85,7 +85,7 @@ public class IncomeView extends BaseView {
         rvCoin.setNestedScrollingEnabled(false);
 
         // R.id.tv_view is the child id that onItemChildClick acts on.
-        detailAdapter.j(R.id.tv_view);
+        detailAdapter.addChildClickViewIds(R.id.tv_view);
         detailAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
     }
 
@@ -118,10 +118,10 @@ public class IncomeView extends BaseView {
         tvStatus.setText(income.getStatusString());
         // A null or empty settle time is shown as a single space.
         tvTime.setText(TextUtils.isEmpty(income.getSettleTime()) ? " " : income.getSettleTime());
-        detailAdapter.m1(income.getDetail());
+        detailAdapter.setList(income.getDetail());
     }
 
     public void setCoin(List<BookCoin> bookCoins) {
-        coinAdapter.m1(bookCoins);
+        coinAdapter.setList(bookCoins);
     }
 }

@@ -13,7 +13,7 @@ import com.dalratix.appnovel.server.result.DraftListResult
 import com.dalratix.appnovel.server.result.DraftResult
 import com.dalratix.appnovel.server.result.EditorResult
 import com.dalratix.appnovel.server.result.IncomeResult
-import com.dalratix.appnovel.server.result.MemberResult
+import com.dalratix.apphome.server.result.MemberResult
 import com.dalratix.appnovel.server.result.NovelResult
 import com.dalratix.appnovel.server.result.NovelsResult
 import com.dalratix.appnovel.server.result.TagResult

@@ -24,7 +24,7 @@ import app.state.AppStatePrefs;
 import java.util.ArrayList;
 import java.util.List;
 
-import tab.TabFragmentSwitcher;
+import app.draft.FragmentTabController;
 
 import route.HomeTabRoutes;
 
@@ -42,7 +42,7 @@ public class HomeActivity extends BaseActivity {
 
     private long lastBackPressTime;
 
-    private TabFragmentSwitcher tabPagerAdapter;
+    private FragmentTabController tabPagerAdapter;
 
     private void initTabs() {
         List<String> list = new ArrayList<>();
@@ -50,7 +50,7 @@ public class HomeActivity extends BaseActivity {
         list.add(HomeTabRoutes.getDataPath());
         list.add(HomeTabRoutes.getMsgPath());
         list.add(HomeTabRoutes.getMinePath());
-        tabPagerAdapter = new TabFragmentSwitcher(getSupportFragmentManager(), R.id.fl_home,
+        tabPagerAdapter = new FragmentTabController(getSupportFragmentManager(), R.id.fl_home,
                 list);
         mTabText.get(0).setSelected(true);
         mTabViews.get(0).setSelected(true);

@@ -91,8 +91,8 @@ public class IncomeActivity extends BasePresenterActivity<IncomePresenter> imple
 
     @Override
     public void onList(ArrayList<IncomeItem> detail) {
-        mFreshView.p();
-        incomeAdapter.m1(detail);
+        mFreshView.finishRefresh();
+        incomeAdapter.setList(detail);
         // detail must not be null. An empty list shows tvEmpty in place of rows.
         tvEmpty.setVisibility(detail.isEmpty() ? View.VISIBLE : View.GONE);
     }

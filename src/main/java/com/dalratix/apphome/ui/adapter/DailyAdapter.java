@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalratix.apphome.R;
+import com.dalratix.apphome.R2;
 import com.dalratix.libbase.base.adapter.BaseAdapter;
 import com.dalratix.libservice.server.entity.count.UpdateDairy;
 
@@ -44,19 +45,19 @@ public class DailyAdapter extends BaseAdapter<UpdateDairy, DailyAdapter.ViewHold
 
     public static class ViewHolder extends BaseViewHolder {
 
-        @BindView(R.id.tv_date)
+        @BindView(R2.id.tv_date)
         TextView tvDate;
 
-        @BindView(R.id.tv_week)
+        @BindView(R2.id.tv_week)
         TextView tvWeek;
 
-        @BindView(R.id.tv_update_num)
+        @BindView(R2.id.tv_update_num)
         TextView tvUpdateNum;
 
-        @BindView(R.id.tv_update_word)
+        @BindView(R2.id.tv_update_word)
         TextView tvUpdateWord;
 
-        @BindView(R.id.tv_update_miss)
+        @BindView(R2.id.tv_update_miss)
         TextView tvUpdateMiss;
 
         public ViewHolder(@NonNull View view) {

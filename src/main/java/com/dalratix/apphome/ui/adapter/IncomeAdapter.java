@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalratix.apphome.R;
+import com.dalratix.apphome.R2;
 import com.dalratix.apphome.server.entity.IncomeItem;
 import com.dalratix.libbase.base.adapter.BaseAdapter;
 
@@ -47,22 +48,22 @@ public class IncomeAdapter extends BaseAdapter<IncomeItem, IncomeAdapter.ViewHol
 
     public static class ViewHolder extends BaseViewHolder {
 
-        @BindView(R.id.view_line)
+        @BindView(R2.id.view_line)
         View viewLine;
 
-        @BindView(R.id.tv_option)
+        @BindView(R2.id.tv_option)
         TextView tvOption;
 
-        @BindView(R.id.tv_count)
+        @BindView(R2.id.tv_count)
         TextView tvCount;
 
-        @BindView(R.id.ll_item)
+        @BindView(R2.id.ll_item)
         LinearLayout llItem;
 
-        @BindView(R.id.tv_all)
+        @BindView(R2.id.tv_all)
         TextView tvAll;
 
-        @BindView(R.id.ll_count)
+        @BindView(R2.id.ll_count)
         LinearLayout llCount;
 
         public ViewHolder(@NonNull View view) {

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalratix.apphome.R;
+import com.dalratix.apphome.R2;
 import com.dalratix.apphome.server.entity.MemberItem;
 import com.dalratix.libbase.base.adapter.BaseAdapter;
 
@@ -34,13 +35,13 @@ public class MemberAdapter extends BaseAdapter<MemberItem, MemberAdapter.ViewHol
 
     public static class ViewHolder extends BaseViewHolder {
 
-        @BindView(R.id.tv_chapter)
+        @BindView(R2.id.tv_chapter)
         TextView tvChapter;
 
-        @BindView(R.id.tv_uv)
+        @BindView(R2.id.tv_uv)
         TextView tvUv;
 
-        @BindView(R.id.tv_pv)
+        @BindView(R2.id.tv_pv)
         TextView tvPv;
 
         /**

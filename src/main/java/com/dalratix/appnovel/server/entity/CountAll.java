@@ -1,23 +1,23 @@
 package com.dalratix.appnovel.server.entity;
 
-import com.dalratix.libservice.server.entity.count.CountMember;
+import com.dalratix.apphome.server.entity.MemberData;
+import com.dalratix.apphome.server.entity.YearData;
 import com.dalratix.libservice.server.entity.count.CountReward;
 import com.dalratix.libservice.server.entity.count.CountSub;
 import com.dalratix.libservice.server.entity.count.CountUpdate;
-import com.dalratix.libservice.server.entity.count.CountYear;
 
 /**
  * Groups the count objects for member, sub, reward, year VIP and update. Each one is null until
  * set.
  */
 public class CountAll {
-    private CountMember  member;
+    private MemberData  member;
     private CountSub   sub;
     private CountReward  reward;
-    private CountYear yearVip;
+    private YearData yearVip;
     private CountUpdate update;
 
-    public CountMember getMember() {
+    public MemberData getMember() {
         return member;
     }
 
@@ -37,11 +37,11 @@ public class CountAll {
      * getYear and setYear read and write the yearVip field, so the accessor name differs from the
      * field name.
      */
-    public CountYear getYear() {
+    public YearData getYear() {
         return yearVip;
     }
 
-    public void setMember(CountMember member) {
+    public void setMember(MemberData member) {
         this.member = member;
     }
 
@@ -57,7 +57,7 @@ public class CountAll {
         this.update = update;
     }
 
-    public void setYear(CountYear year) {
+    public void setYear(YearData year) {
         this.yearVip = year;
     }
 }

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalratix.appnovel.R;
+import com.dalratix.appnovel.R2;
 import com.dalratix.appnovel.server.entity.NovelIncome;
 import com.dalratix.libbase.base.adapter.BaseAdapter;
 
@@ -31,13 +32,13 @@ public class IncomeAdapter extends BaseAdapter<NovelIncome, IncomeAdapter.ViewHo
 
     public static class ViewHolder extends BaseViewHolder {
 
-        @BindView(R.id.tv_novel)
+        @BindView(R2.id.tv_novel)
         TextView tvNovel;
 
-        @BindView(R.id.tv_income)
+        @BindView(R2.id.tv_income)
         TextView tvIncome;
 
-        @BindView(R.id.tv_view)
+        @BindView(R2.id.tv_view)
         TextView tvView;
 
         public ViewHolder(@NonNull View itemView) {

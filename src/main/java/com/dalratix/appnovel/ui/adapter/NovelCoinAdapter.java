@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalratix.appnovel.R;
+import com.dalratix.appnovel.R2;
 import com.dalratix.appnovel.server.entity.BookCoin;
 import com.dalratix.libbase.base.adapter.BaseAdapter;
 
@@ -38,19 +39,19 @@ public class NovelCoinAdapter extends BaseAdapter<BookCoin, NovelCoinAdapter.Vie
 
     public static class ViewHolder extends BaseViewHolder {
 
-        @BindView(R.id.tv_novel)
+        @BindView(R2.id.tv_novel)
         TextView tvNovel;
 
-        @BindView(R.id.tv_sub)
+        @BindView(R2.id.tv_sub)
         TextView tvSub;
 
-        @BindView(R.id.tv_member)
+        @BindView(R2.id.tv_member)
         TextView tvMember;
 
-        @BindView(R.id.tv_year)
+        @BindView(R2.id.tv_year)
         TextView tvYear;
 
-        @BindView(R.id.tv_blade)
+        @BindView(R2.id.tv_blade)
         TextView tvBlade;
 
         public ViewHolder(@NonNull View itemView) {

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalratix.appnovel.R;
+import com.dalratix.appnovel.R2;
 import com.dalratix.libbase.base.adapter.BaseAdapter;
 import com.dalratix.libservice.server.entity.novel.Novel;
 
@@ -47,7 +48,7 @@ public class NovelSelectAdapter extends BaseAdapter<Novel, NovelSelectAdapter.Vi
 
     public static class ViewHolder extends BaseViewHolder {
 
-        @BindView(R.id.tv_novel)
+        @BindView(R2.id.tv_novel)
         TextView tvNovel;
 
         public ViewHolder(@NonNull View view) {

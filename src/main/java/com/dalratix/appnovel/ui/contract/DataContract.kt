@@ -1,7 +1,7 @@
 package com.dalratix.appnovel.ui.contract
 
 import com.dalratix.appnovel.server.entity.CountAll
-import com.dalratix.appnovel.server.result.MemberResult
+import com.dalratix.apphome.server.result.MemberResult
 import com.dalratix.appnovel.server.result.NovelsResult
 import com.dalratix.libbase.base.interfaces.IBaseModel
 import com.dalratix.libbase.base.interfaces.IBaseView

@@ -120,19 +120,19 @@ public class DataFragment extends BasePresenterFragment<DataStatisticsPresenter>
 
     @Override
     public void onError(String msg) {
-        mFreshView.p();
+        mFreshView.finishRefresh();
         ToastUtils.showShort(msg);
     }
 
     @Override
     public void onMember(int total, String novelId) {
-        mFreshView.p();
+        mFreshView.finishRefresh();
         viewData.setNovelId(total, novelId);
     }
 
     @Override
     public void onNovels(ArrayList<Novel> Novels) {
-        mFreshView.p();
+        mFreshView.finishRefresh();
         novels.clear();
         // An empty list shows the placeholder and leaves selectedNovel as it was. Taps on tv_novel
         // then return early because novels is empty.
@@ -166,7 +166,7 @@ public class DataFragment extends BasePresenterFragment<DataStatisticsPresenter>
 
     @Override
     public void onOverAll(CountAll orderAll, String novelId) {
-        mFreshView.p();
+        mFreshView.finishRefresh();
         viewData.showCountAll(orderAll, novelId);
     }
 

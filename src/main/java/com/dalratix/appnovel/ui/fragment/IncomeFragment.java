@@ -110,19 +110,19 @@ public class IncomeFragment extends BasePresenterFragment<IncomePresenter> imple
 
     @Override
     public void onCoinResult(ArrayList<BookCoin> results) {
-        mFreshView.p();
+        mFreshView.finishRefresh();
         viewIncome.setCoin(results);
     }
 
     @Override
     public void onError(String msg) {
-        mFreshView.p();
+        mFreshView.finishRefresh();
         ToastUtils.showShort(msg);
     }
 
     @Override
     public void onResult(Income settle, String date) {
-        mFreshView.p();
+        mFreshView.finishRefresh();
         viewIncome.bindIncome(settle, date);
     }
 

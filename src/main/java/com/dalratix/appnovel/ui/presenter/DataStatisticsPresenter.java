@@ -1,7 +1,7 @@
 package com.dalratix.appnovel.ui.presenter;
 
 import com.dalratix.appnovel.server.entity.CountAll;
-import com.dalratix.appnovel.server.result.MemberResult;
+import com.dalratix.apphome.server.result.MemberResult;
 import com.dalratix.appnovel.server.result.NovelsResult;
 import com.dalratix.appnovel.ui.contract.DataContract;
 import com.dalratix.libbase.base.presenter.RxPresenter;

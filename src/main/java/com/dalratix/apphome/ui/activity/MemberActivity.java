@@ -1,0 +1,130 @@
+package com.dalratix.apphome.ui.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.ToastUtils;
+import com.dalratix.apphome.R;
+import com.dalratix.apphome.R2;
+import com.dalratix.apphome.server.entity.MemberItem;
+import com.dalratix.apphome.ui.adapter.MemberAdapter;
+import com.dalratix.apphome.ui.contract.MemberContract;
+import com.dalratix.apphome.ui.presenter.MemberPresenter;
+import com.dalratix.libbase.base.activity.BasePresenterActivity;
+import com.dalratix.libbase.widget.recycler.MyRecyclerView;
+import com.dalratix.libbase.widget.refresh.MyRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.JvmField;
+
+/**
+ * Shows the member reads of one book chapter by chapter, taken from the novel_id extra, page by
+ * page: pull to reload from page one, scroll to the end for the next page.
+ */
+@Route(path = "/home/member")
+public class MemberActivity extends BasePresenterActivity<MemberPresenter> implements MemberContract.IView {
+    /**
+     * Rows per page, the size MemberModel asks for; a shorter page is the last one.
+     */
+    private static final int PAGE_SIZE = 20;
+
+    @BindView(R2.id.mFreshView)
+    MyRefreshLayout mFreshView;
+    @BindView(R2.id.ll_data)
+    LinearLayout llData;
+    @BindView(R2.id.rv_list)
+    MyRecyclerView rvList;
+    @BindView(R2.id.tv_empty)
+    TextView tvEmpty;
+
+    @Autowired(name = "novel_id")
+    @JvmField
+    String novelId;
+
+    private MemberAdapter memberAdapter;
+
+    private int page = 1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.home_activity_memeber;
+    }
+
+    @Override
+    protected boolean isStatusBarWhite() {
+        return false;
+    }
+
+    @Override
+    protected void initView() {
+        memberAdapter = new MemberAdapter(this);
+        rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        rvList.setAdapter(memberAdapter);
+    }
+
+    @Override
+    protected void loadData() {
+        super.loadData();
+        getPresenter().loadMembers(novelId, page);
+    }
+
+    @Override
+    protected void initListener() {
+        super.initListener();
+        mFreshView.setOnRefreshListener(this::refreshMembers);
+        memberAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadNextPage);
+    }
+
+    private void refreshMembers(RefreshLayout refreshLayout) {
+        page = 1;
+        getPresenter().loadMembers(novelId, page);
+    }
+
+    private void loadNextPage() {
+        page++;
+        getPresenter().loadMembers(novelId, page);
+    }
+
+    /**
+     * Page one replaces the rows and chooses between the rows and the empty text; later pages
+     * append.
+     */
+    @Override
+    public void onList(ArrayList<MemberItem> list) {
+        mFreshView.finishRefresh();
+        if (page == 1) {
+            memberAdapter.setList(list);
+            llData.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+            tvEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        } else {
+            memberAdapter.addData(list);
+        }
+        if (list.size() < PAGE_SIZE) {
+            memberAdapter.getLoadMoreModule().loadMoreEnd();
+        } else {
+            memberAdapter.getLoadMoreModule().loadMoreComplete();
+        }
+    }
+
+    /**
+     * A failed later page steps back, so the next load asks for it again.
+     */
+    @Override
+    public void onError(Throwable throwable) {
+        mFreshView.finishRefresh();
+        if (page > 1) {
+            page--;
+            memberAdapter.getLoadMoreModule().loadMoreFail();
+        }
+        ToastUtils.showShort(throwable.getMessage());
+    }
+}
