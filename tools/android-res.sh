@@ -15,7 +15,7 @@ MODULES="com.dalratix.libbase com.dalratix.libservice com.dalratix.apphome com.d
 rm -rf "$T/src-main"; mkdir -p "$T/src-main"
 excl=$(grep -v '^\s*#' tools/excludes.txt | sed '/^\s*$/d' | tr '\n' '|' | sed 's/|$//')
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | while read -r f; do
-  if [ -n "$excl" ] && echo "$f" | grep -qE "^($excl)"; then continue; fi
+  if [ -n "$excl" ] && echo "$f" | grep -qP "^($excl)"; then continue; fi
   mkdir -p "$T/src-main/$(dirname "$f")"
   ln -s "$BASE/src/main/java/$f" "$T/src-main/$f"
 done

@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP server (not the maker's code): endpoints of the app's NovelApi (books, volumes, drafts, chapters, contests); its count/* paths are in HomeEndpoints.
+// Stand-in for the app's HTTP server (not the maker's code): the app's NovelApi (books, volumes, drafts, chapters, contests; count/* is in HomeEndpoints).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -187,11 +188,15 @@ final class NovelEndpoints {
             throw new ApiError(400, "请选择作品分类");
         }
         List<Integer> tagIds = new ArrayList<>();
-        for (String t : String.valueOf(c.str("tagId")).split(",")) {
-            if (t.trim().matches("\\d+") && tag(Integer.parseInt(t.trim())) != null && !tagIds.contains(Integer.parseInt(t.trim()))) {
-                tagIds.add(Integer.parseInt(t.trim()));
-            } else if (!t.trim().isEmpty() && !"null".equals(t.trim())) {
+        for (String t : (c.str("tagId") == null ? "" : c.str("tagId")).split(",")) {
+            if (t.trim().isEmpty()) {
+                continue;
+            }
+            if (!t.trim().matches("\\d+") || tag(Integer.parseInt(t.trim())) == null) {
                 throw new ApiError(400, "标签不存在: " + t.trim());
+            }
+            if (!tagIds.contains(Integer.parseInt(t.trim()))) {
+                tagIds.add(Integer.parseInt(t.trim()));
             }
         }
         if (tagIds.isEmpty()) {
@@ -222,8 +227,8 @@ final class NovelEndpoints {
             b = store.newBook(c.me);
             b.publishPlatform = platform;
             b.trackId = trackId > 0 ? trackId : -1;
-            store.newVolume(b.bookId, store.seedObject("defaults").has("volumeTitle")
-                    ? Store.s(store.seedObject("defaults"), "volumeTitle") : "正文卷", "");
+            String volumeTitle = Store.s(store.seedObject("defaults"), "volumeTitle");
+            store.newVolume(b.bookId, volumeTitle == null ? "正文卷" : volumeTitle, "");
         }
         b.bookName = name;
         b.bookType = bookType;
@@ -344,7 +349,7 @@ final class NovelEndpoints {
         Store.Book b = store.ownBook(c.me, c.id("bookId"));
         JsonArray list = new JsonArray();
         List<Store.Volume> vols = new ArrayList<>(store.volumesOf(b.bookId));
-        java.util.Collections.reverse(vols);
+        Collections.reverse(vols);
         vols.forEach(v -> list.add(volume(v)));
         return Store.obj("appVolumeList", list);
     }
@@ -436,6 +441,9 @@ final class NovelEndpoints {
                 throw new ApiError(400, "定时发布时间须晚于当前时间");
             }
         }
+        JsonElement images = list(c.raw("imgList"), d == null ? new JsonArray() : d.imgList);
+        JsonElement words = list(c.raw("wordList"), d == null ? new JsonArray() : d.wordList);
+        checkAttachments(images, words);
         if (d == null) {
             d = store.newDraft(b.bookId);
         }
@@ -443,8 +451,8 @@ final class NovelEndpoints {
         d.chapterName = name;
         d.content = content;
         d.sourceType = c.str("sourceType");
-        d.imgList = list(c.raw("imgList"), d.imgList);
-        d.wordList = list(c.raw("wordList"), d.wordList);
+        d.imgList = images;
+        d.wordList = words;
         d.updateTime = System.currentTimeMillis();
         d.publishType = type.equals("2") ? "2" : "0";
         d.scheduleTime = type.equals("2") ? c.str("scheduleTime") : null;
@@ -515,11 +523,16 @@ final class NovelEndpoints {
         String content = c.str("content");
         if (content != null) {
             checkWords(content);
+        }
+        JsonElement images = list(c.raw("imgList"), ch.imgList);
+        JsonElement words = list(c.raw("wordList"), ch.wordList);
+        checkAttachments(images, words);
+        ch.chapterName = name;
+        ch.imgList = images;
+        ch.wordList = words;
+        if (content != null) {
             ch.content = content;
         }
-        ch.chapterName = name;
-        ch.imgList = list(c.raw("imgList"), ch.imgList);
-        ch.wordList = list(c.raw("wordList"), ch.wordList);
         ch.updateTime = System.currentTimeMillis();
         return new JsonObject();
     }
@@ -528,6 +541,55 @@ final class NovelEndpoints {
         int words = store.words(content);
         if (words < MIN_WORDS || words > MAX_WORDS) {
             throw new ApiError(400, "章节内容在20字~20000字之间");
+        }
+    }
+
+    /**
+     * Chapter attachments: at most 5 images, each with a URL; author's words mention at most 3
+     * users (sendDoorType "1", a seed reader) and 3 books (sendDoorType "2", a known book).
+     */
+    private void checkAttachments(JsonElement images, JsonElement words) {
+        if (images.getAsJsonArray().size() > 5) {
+            throw new ApiError(400, "最多上传5张图片");
+        }
+        for (JsonElement e : images.getAsJsonArray()) {
+            if (!e.isJsonObject() || Store.s(e.getAsJsonObject(), "imgUrl") == null || Store.s(e.getAsJsonObject(), "imgUrl").isEmpty()) {
+                throw new ApiError(400, "图片地址不能为空");
+            }
+        }
+        int users = 0;
+        int books = 0;
+        for (JsonElement e : words.getAsJsonArray()) {
+            if (!e.isJsonObject()) {
+                throw new ApiError(400, "参数错误: wordList");
+            }
+            String type = Store.s(e.getAsJsonObject(), "sendDoorType");
+            String target = String.valueOf(Store.s(e.getAsJsonObject(), "targetId"));
+            if ("1".equals(type)) {
+                users++;
+                boolean known = false;
+                for (JsonElement r : store.seedArray("readers")) {
+                    known |= target.equals(Store.s(r.getAsJsonObject(), "oid"));
+                }
+                if (!known) {
+                    throw new ApiError(400, "用户不存在: " + target);
+                }
+            } else if ("2".equals(type)) {
+                books++;
+                boolean known = target.matches("\\d+") && store.books.containsKey(Integer.parseInt(target));
+                for (JsonElement sb : store.seedArray("books")) {
+                    known |= target.equals(Store.s(sb.getAsJsonObject(), "bookId"));
+                }
+                if (!known) {
+                    throw new ApiError(400, "书籍不存在: " + target);
+                }
+            }
+        }
+        if (users > 3) {
+            throw new ApiError(400, "最多@3名用户");
+        }
+        if (books > 3) {
+            throw new ApiError(400, "最多关联3本书籍");
         }
     }
 

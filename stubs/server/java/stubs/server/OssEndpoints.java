@@ -1,6 +1,7 @@
 // Stand-in for the app's HTTP server (not the maker's code): file/sts/token and the object storage the app uploads covers and images to.
 package stubs.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -8,7 +9,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
+import java.util.Base64;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.TimeZone;
@@ -65,7 +69,7 @@ final class OssEndpoints {
             byte[] body = ex.getRequestBody().readAllBytes();
             String md5 = ex.getRequestHeaders().getFirst("Content-MD5");
             byte[] digest = digest(body);
-            if (md5 != null && !md5.equals(java.util.Base64.getEncoder().encodeToString(digest))) {
+            if (md5 != null && !md5.equals(Base64.getEncoder().encodeToString(digest))) {
                 sendXmlError(ex, 400, "InvalidDigest", "The Content-MD5 you specified was invalid.");
                 return true;
             }
@@ -103,7 +107,7 @@ final class OssEndpoints {
         int slash = p.indexOf('/');
         if (slash > 0) {
             String first = p.substring(0, slash);
-            for (var b : store.seedArray("ossBuckets")) {
+            for (JsonElement b : store.seedArray("ossBuckets")) {
                 if (b.getAsString().equals(first)) {
                     return p.substring(slash + 1);
                 }
@@ -114,8 +118,8 @@ final class OssEndpoints {
 
     private static byte[] digest(byte[] body) {
         try {
-            return java.security.MessageDigest.getInstance("MD5").digest(body);
-        } catch (java.security.NoSuchAlgorithmException e) {
+            return MessageDigest.getInstance("MD5").digest(body);
+        } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -285,6 +285,7 @@ public final class StubServer {
 
     /** An error answer: HTTP 200 with this code and msg in the envelope. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int code;
 
         ApiError(int code, String msg) {

@@ -80,7 +80,7 @@ final class UserEndpoints {
         String thisYear = Store.day(System.currentTimeMillis()).substring(0, 4);
         boolean signed = false;
         for (Store.Book b : store.booksOf(c.me.authorId)) {
-            signed |= b.bookState.matches("[678]");
+            signed |= String.valueOf(b.bookState).matches("[678]");
             for (Store.Chapter ch : store.chaptersOf(b.bookId)) {
                 int w = store.words(ch.content);
                 total += w;

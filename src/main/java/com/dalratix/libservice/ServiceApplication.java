@@ -5,7 +5,7 @@ import android.content.Context;
 import app.state.AppStatePrefs;
 import loadmore.CustomLoadMoreView;
 
-import com.chad.library.adapter.base.module.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig;
 import com.dalratix.libbase.base.application.BaseApplication;
 import com.dalratix.libbase.server.ServerConfig;
 import com.dalratix.libbase.server.interfaces.IServerConfig;
@@ -58,7 +58,7 @@ public abstract class ServiceApplication extends BaseApplication {
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL);
         }
 
-        d_2.c(new CustomLoadMoreView());
+        LoadMoreModuleConfig.setDefLoadMoreView(new CustomLoadMoreView());
     }
 
     @Override

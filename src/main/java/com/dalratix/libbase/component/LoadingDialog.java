@@ -51,10 +51,10 @@ public class LoadingDialog extends BaseCenterDialog {
 
     @Override
     public void startLoadingAnimation() {
-        ivDownload.p(true);
+        ivDownload.loop(true);
         ivDownload.setRepeatCount(9999);
         ivDownload.setAnimation("loading.json");
-        ivDownload.r();
+        ivDownload.playAnimation();
         // Falls back to the default label when text is null or empty.
         tvProgress.setText(TextUtils.isEmpty(text) ? "正在加载中..." : text);
     }

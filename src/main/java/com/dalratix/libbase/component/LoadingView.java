@@ -22,9 +22,9 @@ public class LoadingView extends BaseView {
     @Override
     protected void setupContent() {
         // Runs once, on first attach, after the field is bound.
-        mAnimationView.p(true);
+        mAnimationView.loop(true);
         mAnimationView.setAnimation("loading.json");
-        mAnimationView.r();
+        mAnimationView.playAnimation();
 
     }
 

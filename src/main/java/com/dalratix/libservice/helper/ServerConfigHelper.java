@@ -5,7 +5,7 @@ import com.dalratix.libservice.server.api.OssApi;
 import com.dalratix.libservice.server.entity.service.OssConfig;
 import com.orhanobut.hawk.Hawk;
 
-import rx.SchedulerProvider;
+import scheduler.AppSchedulers;
 
 public class ServerConfigHelper {
 
@@ -37,7 +37,7 @@ public class ServerConfigHelper {
                 .getRetrofit()
                 .create(OssApi.class)
                 .getOss()
-                .n0(SchedulerProvider.io())
+                .compose(AppSchedulers.io())
                 .subscribe(
                         ossConfig -> saveOssConfig(ossConfig),
                         e -> onFetchError(e)

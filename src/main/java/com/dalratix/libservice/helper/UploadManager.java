@@ -11,7 +11,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
 import com.dalratix.libservice.server.entity.service.OssConfig;
 
-import rx.SchedulerProvider;
+import scheduler.AppSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
@@ -170,7 +170,7 @@ public class UploadManager {
                     }
                 })
                 .map(new UploadTask(this, uploadFilePath, onUploadListener, position))
-                .n0(SchedulerProvider.io())
+                .compose(AppSchedulers.io())
                 .subscribe();
     }
 }

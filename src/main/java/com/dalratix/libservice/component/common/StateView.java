@@ -125,7 +125,7 @@ public class StateView extends BaseView {
             ErrorCodeException codeException = (ErrorCodeException) err;
             // A null message leaves the text view empty.
             tvState.setText(codeException.getMessage());
-            int errCode = codeException.getCode();
+            int errCode = codeException.getErrorCode();
             // This one code replaces the exception's message with the network hint.
             if (errCode == 0x00004000) {
                 ivState.setImageResource(R.drawable.icon_state_error);

@@ -12,8 +12,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.dalratix.libbase.base.view.BaseView;
-import com.dalratix.libbase.util.image.AvatarImageLoader;
-import com.dalratix.libbase.util.image.FrameImageLoader;
+import com.dalratix.libbase.util.image.ImageLoader;
 import com.dalratix.libservice.R;
 import com.dalratix.libservice.R2;
 
@@ -112,12 +111,12 @@ public class HeaderView extends BaseView {
         this.enabled = enabled;
         isAuthor = false;
         if (!TextUtils.isEmpty(headUrl) && ivAvatar != null) {
-            AvatarImageLoader.with(getContext()).load(headUrl).into(ivAvatar);
+            ImageLoader.with(getContext()).loadAvatar(headUrl).into(ivAvatar);
         }
         if (ivAvatar != null) {
             if (!TextUtils.isEmpty(frameHeadUrl)) {
                 ivFrame.setVisibility(VISIBLE);
-                FrameImageLoader.with(getContext()).load(frameHeadUrl).into(ivFrame);
+                ImageLoader.with(getContext()).load(frameHeadUrl).into(ivFrame);
             } else {
                 // INVISIBLE keeps the frame's space in the layout, so the size stays the same
                 // whether or not a frame is shown.
@@ -140,12 +139,12 @@ public class HeaderView extends BaseView {
         this.enabled = enabled;
         this.isAuthor = isAuthor;
         if (!TextUtils.isEmpty(headUrl) && ivAvatar != null) {
-            AvatarImageLoader.with(getContext()).load(headUrl).into(ivAvatar);
+            ImageLoader.with(getContext()).loadAvatar(headUrl).into(ivAvatar);
         }
         if (ivAvatar != null) {
             if (!TextUtils.isEmpty(frameHeadUrl)) {
                 ivFrame.setVisibility(VISIBLE);
-                FrameImageLoader.with(getContext()).load(frameHeadUrl).into(ivFrame);
+                ImageLoader.with(getContext()).load(frameHeadUrl).into(ivFrame);
             } else {
                 ivFrame.setVisibility(INVISIBLE);
             }

@@ -3,7 +3,7 @@ package com.dalratix.libservice.component.web;
 import androidx.lifecycle.LifecycleObserver;
 
 import com.dalratix.libbase.base.activity.BaseActivity;
-import com.just.agentweb.d_2;
+import com.just.agentweb.AgentWeb;
 
 /**
  * JSBridge
@@ -13,7 +13,7 @@ public class AbstractJsBridgeProxy implements LifecycleObserver {
 
 
     protected BaseActivity activity;
-    private d_2 agent;
+    private AgentWeb agent;
 
     /**
      * With this constructor activity stays null, so popView cannot finish anything.
@@ -21,7 +21,7 @@ public class AbstractJsBridgeProxy implements LifecycleObserver {
     public AbstractJsBridgeProxy() {
     }
 
-    AbstractJsBridgeProxy(d_2 agent, BaseActivity baseActivity) {
+    AbstractJsBridgeProxy(AgentWeb agent, BaseActivity baseActivity) {
         this.activity = baseActivity;
         this.agent = agent;
         // This proxy is registered as an observer for the activity's whole lifecycle.

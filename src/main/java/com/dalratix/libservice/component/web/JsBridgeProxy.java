@@ -6,7 +6,7 @@ import app.state.AppConfig;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalratix.libbase.base.activity.BaseActivity;
-import com.just.agentweb.d_2;
+import com.just.agentweb.AgentWeb;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 public class JsBridgeProxy extends AbstractJsBridgeProxy {
 
-    public JsBridgeProxy(d_2 agent, BaseActivity baseActivity) {
+    public JsBridgeProxy(AgentWeb agent, BaseActivity baseActivity) {
         super(agent, baseActivity);
 
     }

@@ -148,7 +148,7 @@ public class ForgetEmailActivity extends BasePresenterActivity<ForgetPresenter> 
                 .take(60)
                 .map(l -> 59 - l)
                 .compose(this.bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import user.UserState;
+import app.state.UserSession;
 
 @Route(path = "/service/forget_phone")
 public class ForgetPhoneActivity extends BasePresenterActivity<ForgetPresenter> implements ForgetContract.IView {
@@ -108,7 +108,7 @@ public class ForgetPhoneActivity extends BasePresenterActivity<ForgetPresenter> 
         } else if (id == R.id.tv_code) {
             // The code is only requested while a user is logged in; otherwise the tap does
             // nothing.
-            if (UserState.getInstance().isLogin()) {
+            if (UserSession.getInstance().isLoggedIn()) {
                 getPresenter().sendForgetPhoneCode(etPhone.getEditableText().toString());
                 // Disabled at once so repeat taps cannot send again before onCode starts the
                 // countdown. If the request fails, the label is still idle, so editing the phone

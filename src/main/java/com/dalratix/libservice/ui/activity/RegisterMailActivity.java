@@ -280,8 +280,8 @@ public class RegisterMailActivity extends BasePresenterActivity<RegisterPresente
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(60)
                 .map((aLong) -> countdownValue(59, aLong))
-                .compose(bindLifecycle())
-                .subscribeOn(Schedulers.e())
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override

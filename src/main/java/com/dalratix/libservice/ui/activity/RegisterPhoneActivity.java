@@ -95,10 +95,10 @@ public class RegisterPhoneActivity extends BasePresenterActivity<RegisterPresent
     protected void initListener() {
         super.initListener();
         // The argument order must match the lambda's parameters: phone, verify, code, codeTwice.
-        Observable.c0(RxTextView.j(etPhone), RxTextView.j(etVerify),
-                RxTextView.j(etCode), RxTextView.j(etCodeTwice),
+        Observable.combineLatest(RxTextView.textChanges(etPhone), RxTextView.textChanges(etVerify),
+                RxTextView.textChanges(etCode), RxTextView.textChanges(etCodeTwice),
                 (phone, verify, code, codeTwice) -> validateRegisterForm(phone, verify, code, codeTwice))
-                .Z5(this::updateRegisterState);
+                .subscribe(this::updateRegisterState);
         etPhone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -237,11 +237,11 @@ public class RegisterPhoneActivity extends BasePresenterActivity<RegisterPresent
     public void onCode() {
         etVerify.requestFocus();
         // counts down from 59 to 0, one step per second
-        Observable.interval(0l, 1l, TimeUnit.SECONDS).u6(60)
-                .M3(l ->  59 - l)
-                .n0(this.bindUntilDestroy())
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+        Observable.interval(0l, 1l, TimeUnit.SECONDS).take(60)
+                .map(l ->  59 - l)
+                .compose(this.bindUntilDestroy())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -62,12 +62,12 @@ public class ResetActivity extends BasePresenterActivity<ResetPresenter> impleme
     protected void initListener() {
         super.initListener();
         // The argument order must match the lambda's parameters: pre, code, codeTwice.
-        Observable.d0(
-                RxTextView.j(etPre),
-                RxTextView.j(etCode),
-                RxTextView.j(etCodeTwice),
+        Observable.combineLatest(
+                RxTextView.textChanges(etPre),
+                RxTextView.textChanges(etCode),
+                RxTextView.textChanges(etCodeTwice),
                 (pre, code, codeTwice) -> validateResetForm(pre, code, codeTwice))
-                .Z5(this::updateConfirmState);
+                .subscribe(this::updateConfirmState);
     }
 
     @Override

@@ -130,11 +130,11 @@ public class ValidMailActivity extends BasePresenterActivity<ValidPresenter> imp
         // interval emits its first value at once, so tick 0 maps to 59 and tick 59 maps to 0,
         // which restores the send-code button.
         Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .u6(60)
+                .take(60)
                 .map(aLong -> 59 - aLong)
-                .n0(bindToLifecycle())
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -133,11 +133,11 @@ public class ValidPhoneActivity extends BasePresenterActivity<ValidPresenter> im
         // The first value comes at once, so tick 0 shows 59s and tick 59 maps to 0, which restores
         // the send-code button.
         Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .u6(60)
+                .take(60)
                 .map(aLong -> 59 - aLong)
-                .n0(bindToLifecycle())
-                .d6(Schedulers.e())
-                .o4(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {

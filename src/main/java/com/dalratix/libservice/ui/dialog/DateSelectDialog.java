@@ -20,13 +20,13 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import util.DensityUtil;
+import lib.base.util.DensityUtils;
 
 import org.jaaksi.pickerview.picker.BasePicker;
 import org.jaaksi.pickerview.picker.TimePicker;
 import org.jaaksi.pickerview.widget.BasePickerView;
 import org.jaaksi.pickerview.widget.PickerView;
-import org.jaaksi.pickerview.widget.c_2;
+import org.jaaksi.pickerview.widget.DefaultCenterDecoration;
 
 /**
  * Month picker shown at the top. The choice is reported as a "yyyy-MM" string through
@@ -67,29 +67,29 @@ public class DateSelectDialog extends BaseTopDialog implements TimePicker.OnTime
      */
     private void applyPickerStyle() {
         //BasePickerView 样式
-        BasePickerView.a_2 basePickerViewStyle = BasePickerView.h0;
-        basePickerViewStyle.i(5);
-        basePickerViewStyle.h(43);
-        basePickerViewStyle.g(false);
+        BasePickerView.Companion basePickerViewStyle = BasePickerView.Companion;
+        basePickerViewStyle.setSDefaultVisibleItemCount(5);
+        basePickerViewStyle.setSDefaultItemSize(43);
+        basePickerViewStyle.setSDefaultIsCirculation(false);
         //PickerView 样式
-        PickerView.a_2 pickerViewStyle = PickerView.y0;
-        pickerViewStyle.i(15);
-        pickerViewStyle.g(19);
-        pickerViewStyle.f(Color.parseColor("#3399FE"));
-        pickerViewStyle.h(Color.parseColor("#111111"));
+        PickerView.Companion pickerViewStyle = PickerView.Companion;
+        pickerViewStyle.setSOutTextSize(15);
+        pickerViewStyle.setSCenterTextSize(19);
+        pickerViewStyle.setSCenterColor(Color.parseColor("#3399FE"));
+        pickerViewStyle.setSOutColor(Color.parseColor("#111111"));
         //BasePicker 样式
-        int padding = DensityUtil.dp2px(getContext(), 0);
-        BasePicker.a_2 basePickerStyle = BasePicker.i;
-        basePickerStyle.g(new Rect(padding, padding, padding, padding));
-        basePickerStyle.h(Color.WHITE);
-        basePickerStyle.e(false);
-        //c_2 样式
-        int leftRightPading = DensityUtil.dp2px(getContext(), 0);
-        int topBottomPading = DensityUtil.dp2px(getContext(), 0);
-        c_2.a_2 decorationStyle = c_2.f;
-        decorationStyle.g(1.0F);
-        decorationStyle.f(Color.parseColor("#EEEEEE"));
-        decorationStyle.h(new Rect(leftRightPading, -topBottomPading, leftRightPading, -topBottomPading));
+        int padding = DensityUtils.dpToPx(getContext(), 0);
+        BasePicker.Companion basePickerStyle = BasePicker.Companion;
+        basePickerStyle.setSDefaultPaddingRect(new Rect(padding, padding, padding, padding));
+        basePickerStyle.setSDefaultPickerBackgroundColor(Color.WHITE);
+        basePickerStyle.setSDefaultCanceledOnTouchOutside(false);
+        //DefaultCenterDecoration 样式
+        int leftRightPading = DensityUtils.dpToPx(getContext(), 0);
+        int topBottomPading = DensityUtils.dpToPx(getContext(), 0);
+        DefaultCenterDecoration.Companion decorationStyle = DefaultCenterDecoration.Companion;
+        decorationStyle.setSDefaultLineWidth(1.0F);
+        decorationStyle.setSDefaultLineColor(Color.parseColor("#EEEEEE"));
+        decorationStyle.setSDefaultMarginRect(new Rect(leftRightPading, -topBottomPading, leftRightPading, -topBottomPading));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class DateSelectDialog extends BaseTopDialog implements TimePicker.OnTime
     protected void initData() {
     }
 
-    TimePicker.c_2 timeFormatter = new TimePicker.c_2() {
+    TimePicker.DefaultFormatter timeFormatter = new TimePicker.DefaultFormatter() {
         @Override
         public CharSequence format(TimePicker timePicker, int type, int position, long value) {
             // 1 为年，2 为月
@@ -127,16 +127,16 @@ public class DateSelectDialog extends BaseTopDialog implements TimePicker.OnTime
         long yearStart = TimeUtils.string2Millis(monthFormat.format(new Date()), "yyyy");
 
         // 3：年、月两列
-        timePicker = new TimePicker.a_2(getContext(), 3, this)
+        timePicker = new TimePicker.Builder(getContext(), 3, this)
                 // 时间范围：2020-01-01（东八区）至当年年初后 360 天
-                .g(1577808000000L, yearStart + 31104000000L)
-                .i(20)
-                .f(DateSelectDialog::interceptPicker)
-                .e(timeFormatter)
-                .a();
+                .setRangDate(1577808000000L, yearStart + 31104000000L)
+                .setTimeMinuteOffset(20)
+                .setInterceptor(DateSelectDialog::interceptPicker)
+                .setFormatter(timeFormatter)
+                .create();
 
         // 拿到 layout
-        final LinearLayout pickerLayout = timePicker.E();
+        final LinearLayout pickerLayout = timePicker.view();
         // Both casts rely on the layout holding exactly the year and month columns, in that order.
         BasePickerView yearPickerView = (PickerView) pickerLayout.getChildAt(0); // 第1个为年
         BasePickerView monthPickerView = (PickerView) pickerLayout.getChildAt(1); // 第2个为月
@@ -150,7 +150,7 @@ public class DateSelectDialog extends BaseTopDialog implements TimePicker.OnTime
         yearPickerView.setOnSelectedListener(this::onYearSelected);
         monthPickerView.setOnSelectedListener(this::onMonthSelected);
         //设置默认
-        timePicker.t0(TimeUtils.string2Millis(date, "yyyy-MM"));
+        timePicker.setSelectedDate(TimeUtils.string2Millis(date, "yyyy-MM"));
     }
 
     private static void interceptPicker(PickerView pickerView, LinearLayout.LayoutParams layoutParams) {
@@ -176,11 +176,11 @@ public class DateSelectDialog extends BaseTopDialog implements TimePicker.OnTime
     }
 
     private void onYearSelected(BasePickerView pickerView, int selectedIndex) {
-        timePicker.u();
+        timePicker.onConfirm();
     }
 
     private void onMonthSelected(BasePickerView pickerView, int selectedIndex) {
-        timePicker.u();
+        timePicker.onConfirm();
     }
 
     public interface OnDateSelectListener {

@@ -39,7 +39,7 @@ public class WelcomePresenter extends RxPresenter<WelcomeContract.IView, Welcome
     // 错误码 512：清除 token 后继续
     private void handleAuthorError(Throwable throwable) throws Throwable {
         if (throwable instanceof ErrorCodeException) {
-            if (((ErrorCodeException) throwable).getCode() == 512) {
+            if (((ErrorCodeException) throwable).getErrorCode() == 512) {
                 UserSession.getInstance().setToken("");
                 getView().onLogin();
             }
