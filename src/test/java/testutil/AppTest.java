@@ -103,13 +103,9 @@ public abstract class AppTest {
      */
     @SuppressWarnings("unchecked")
     protected static <A extends Activity> A nextActivity(Activity from) {
+        // ARouter runs its interceptors on its own threads before it starts the activity.
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        if (intent == null) {
-            throw new AssertionError("no activity was started");
-        }
         try {
             Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
             ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();

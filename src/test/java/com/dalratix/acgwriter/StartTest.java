@@ -70,6 +70,7 @@ public class StartTest extends AppTest {
         // Unticked: stays, nothing stored.
         dialog.findViewById(R.id.tv_yes).performClick();
         assertTrue(AppStatePrefs.getInstance().isFirst());
+        idleFor(0);
         ((CheckBox) dialog.findViewById(R.id.cb_privacy)).setChecked(true);
         dialog.findViewById(R.id.tv_yes).performClick();
         assertFalse(AppStatePrefs.getInstance().isFirst());
