@@ -1,0 +1,169 @@
+package com.dalratix.apphome;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.dalratix.apphome.ui.activity.DailyActivity;
+import com.dalratix.apphome.ui.activity.IncomeActivity;
+import com.dalratix.apphome.ui.activity.RewardActivity;
+import com.dalratix.apphome.ui.dialog.RewardSelectDialog;
+import com.dalratix.libservice.ui.dialog.DateSelectDialog;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.jaaksi.pickerview.widget.PickerView;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import stubs.server.Store;
+import testutil.HomeTestBase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * The detail screens the statistics open: income detail, daily updates and rewards.
+ */
+public class DetailScreensTest extends HomeTestBase {
+
+    private static String thisMonth() {
+        return new SimpleDateFormat("yyyy-MM").format(new Date());
+    }
+
+    /**
+     * One book, one chapter of 3000 words with 320 subscriptions at 15 coins: 24.00 yuan.
+     */
+    @Test
+    public void incomeDetailListsTheItemsAndTheTotalRow() {
+        Store.Book book = addBook(loginAuthor(), "星海拾光", 1, 3000);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IncomeActivity.class)
+                .putExtra("novel_id", String.valueOf(book.bookId)).putExtra("novel_name", "星海拾光").putExtra("month", thisMonth());
+        IncomeActivity activity = Robolectric.buildActivity(IncomeActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        waitFor(() -> rows(list) == 8);
+        assertEquals("星海拾光", text(activity.findViewById(R.id.barView), com.dalratix.libservice.R.id.tv_title));
+        View first = row(list, 0);
+        assertEquals("订阅收入", text(first, R.id.tv_option));
+        assertEquals("24.00", text(first, R.id.tv_count));
+        assertEquals(View.GONE, first.findViewById(R.id.ll_count).getVisibility());
+        View total = row(list, 7);
+        assertEquals(View.VISIBLE, total.findViewById(R.id.ll_count).getVisibility());
+        assertEquals(View.GONE, total.findViewById(R.id.ll_item).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_empty).getVisibility());
+    }
+
+    /**
+     * Two chapters of 3000 words today: one effective day; another month has no days.
+     */
+    @Test
+    public void dailyUpdatesOfTheMonthAndAnotherMonth() {
+        DailyActivity activity = open(DailyActivity.class, addBook(loginAuthor(), "长安", 2, 3000));
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        waitFor(() -> rows(list) == 1);
+        assertEquals(thisMonth(), text(activity.getWindow().getDecorView(), R.id.tv_time));
+        assertEquals("2", text(activity.getWindow().getDecorView(), R.id.tv_update_chapter));
+        assertEquals("6000", text(activity.getWindow().getDecorView(), R.id.tv_update_word));
+        assertEquals("1", text(activity.getWindow().getDecorView(), R.id.tv_update_day));
+        assertEquals("0", text(activity.getWindow().getDecorView(), R.id.tv_update_miss));
+        View day = row(list, 0);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(day, R.id.tv_date));
+        assertEquals("否", text(day, R.id.tv_update_miss));
+
+        activity.findViewById(R.id.tv_time).performClick();
+        idleFor(500);
+        DateSelectDialog dialog = find(activity.getWindow().getDecorView(), DateSelectDialog.class);
+        assertNotNull(dialog);
+        tapNeighbourMonth(dialog);
+        assertNotEquals(thisMonth(), text(activity.getWindow().getDecorView(), R.id.tv_time));
+        dialog.dismiss();
+        waitFor(() -> activity.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+        assertEquals(0, rows(list));
+        assertEquals("0", text(activity.getWindow().getDecorView(), R.id.tv_update_chapter));
+    }
+
+    /**
+     * Taps the month above the selected one on the month wheel (the one below in January).
+     */
+    private static void tapNeighbourMonth(View dialog) {
+        List<PickerView> wheels = new ArrayList<>();
+        collect(dialog, wheels);
+        PickerView<?> months = wheels.get(1);
+        float y = months.getHeight() / 2f + (Calendar.getInstance().get(Calendar.MONTH) == 0 ? 1 : -1) * months.getHeight() / 5f;
+        long now = SystemClock.uptimeMillis();
+        months.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        months.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, y, 0));
+        idleFor(0);
+    }
+
+    private static void collect(View view, List<PickerView> out) {
+        if (view instanceof PickerView) {
+            out.add((PickerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * The seed's gifts given this month (they count for every book), newest first.
+     */
+    private static List<JsonObject> giftsThisMonth(String giftType) {
+        int dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : server.store().seed.getAsJsonArray("rewards")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("daysAgo").getAsInt() < dayOfMonth && (giftType == null || giftType.equals(r.get("giftType").getAsString()))) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    private static int count(String giftType) {
+        return giftsThisMonth(giftType).stream().mapToInt(r -> r.get("giftCount").getAsInt()).sum();
+    }
+
+    @Test
+    public void rewardsOfTheMonthFilteredByGiftType() {
+        RewardActivity activity = open(RewardActivity.class, addBook(loginAuthor(), "雪未央", 1, 100));
+        View screen = activity.getWindow().getDecorView();
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        waitFor(() -> rows(list) == giftsThisMonth(null).size());
+        assertEquals(String.valueOf(count("1")), text(screen, R.id.tv_vote_month));
+        assertEquals(String.valueOf(count("2")), text(screen, R.id.tv_vote_rec));
+        assertEquals(String.valueOf(count("3")), text(screen, R.id.tv_vote_blade));
+        assertEquals(String.valueOf(count("4") * 100), text(screen, R.id.tv_vote_reward));
+        assertEquals(LoadMoreStatus.End, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule().getLoadMoreStatus());
+
+        activity.findViewById(R.id.tv_sort).performClick();
+        idleFor(500);
+        RewardSelectDialog dialog = find(screen, RewardSelectDialog.class);
+        assertNotNull(dialog);
+        assertEquals(true, dialog.findViewById(R.id.tv_all).isSelected());
+        dialog.findViewById(R.id.tv_reward).performClick();
+        waitFor(() -> rows(list) == giftsThisMonth("4").size());
+        assertEquals("打赏", text(screen, R.id.tv_sort));
+        View first = row(list, 0);
+        assertEquals("打赏", text(first, R.id.tv_item));
+        assertEquals("星河拾梦", text(first, R.id.tv_user));
+        assertEquals("500", text(first, R.id.tv_all));
+        // The totals stay those of all types.
+        assertEquals(String.valueOf(count("1")), text(screen, R.id.tv_vote_month));
+    }
+}

@@ -1,0 +1,123 @@
+package testutil;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.state.UserSession;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.Store;
+
+/**
+ * Data of the home and statistics tests: an author logged in as the app's login leaves it (the
+ * token in UserSession), books with chapters published now in the stand-in server's store, and
+ * small view lookups.
+ */
+public abstract class HomeTestBase extends AppTest {
+    private static int nextId = 700000;
+
+    protected static Store.Account loginAuthor() {
+        Store.Account author = new Store.Account();
+        author.authorId = nextId++;
+        author.penName = "作者" + author.authorId;
+        author.createTime = System.currentTimeMillis();
+        server.store().accounts.put(author.authorId, author);
+        String token = "home-" + author.authorId;
+        server.store().tokens.put(token, author.authorId);
+        UserSession.getInstance().setToken(token);
+        return author;
+    }
+
+    /**
+     * A book of the author with chapters 1..chapters published now, each of the given length.
+     */
+    protected static Store.Book addBook(Store.Account author, String name, int chapters, int words) {
+        Store.Book book = new Store.Book();
+        book.bookId = nextId++;
+        book.authorId = author.authorId;
+        book.bookName = name;
+        book.createTime = book.updateTime = System.currentTimeMillis();
+        server.store().books.put(book.bookId, book);
+        for (int n = 1; n <= chapters; n++) {
+            Store.Chapter chapter = new Store.Chapter();
+            chapter.chapterId = nextId++;
+            chapter.bookId = book.bookId;
+            chapter.sortNum = n;
+            chapter.chapterName = "第" + n + "章";
+            chapter.content = new String(new char[words]).replace('\0', '字');
+            chapter.createTime = chapter.updateTime = System.currentTimeMillis();
+            server.store().chapters.put(chapter.chapterId, chapter);
+        }
+        return book;
+    }
+
+    /**
+     * Opens a statistics screen as DataView does: its route's activity with the novel_id extra.
+     */
+    protected static <A extends Activity> A open(Class<A> type, Store.Book book) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("novel_id", String.valueOf(book.bookId));
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The rows a list holds (the load-more footer is not counted).
+     */
+    protected static int rows(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /**
+     * The row at position, laid out by the list.
+     */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idleFor(0);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("row " + position + " not laid out");
+        }
+        return holder.itemView;
+    }
+
+    /**
+     * The text of the last toast (ToastUtils shows its text in a view of its own).
+     */
+    protected static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView view = toast.getView() == null ? null : find(toast.getView(), TextView.class);
+        return view != null ? view.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * The first view of the given type in the window (popups are added to the decor view).
+     */
+    protected static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
