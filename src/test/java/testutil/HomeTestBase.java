@@ -2,6 +2,8 @@ package testutil;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,9 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.state.UserSession;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.jaaksi.pickerview.widget.PickerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 
 import stubs.server.Store;
 
@@ -46,7 +56,16 @@ public abstract class HomeTestBase extends AppTest {
         book.bookName = name;
         book.createTime = book.updateTime = System.currentTimeMillis();
         server.store().books.put(book.bookId, book);
-        for (int n = 1; n <= chapters; n++) {
+        addChapters(book, chapters, words);
+        return book;
+    }
+
+    /**
+     * Publishes the next chapters of the book now, each of the given length.
+     */
+    protected static void addChapters(Store.Book book, int chapters, int words) {
+        int first = server.store().chaptersOf(book.bookId).size() + 1;
+        for (int n = first; n < first + chapters; n++) {
             Store.Chapter chapter = new Store.Chapter();
             chapter.chapterId = nextId++;
             chapter.bookId = book.bookId;
@@ -56,7 +75,30 @@ public abstract class HomeTestBase extends AppTest {
             chapter.createTime = chapter.updateTime = System.currentTimeMillis();
             server.store().chapters.put(chapter.chapterId, chapter);
         }
-        return book;
+    }
+
+    /**
+     * The seed's gifts (they count for every book) given in this month moved by monthOffset, of
+     * the type (null: all types).
+     */
+    protected static List<JsonObject> gifts(int monthOffset, String giftType) {
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, monthOffset);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : server.store().seed.getAsJsonArray("rewards")) {
+            JsonObject r = e.getAsJsonObject();
+            Calendar given = Calendar.getInstance();
+            given.add(Calendar.DAY_OF_MONTH, -r.get("daysAgo").getAsInt());
+            if (given.get(Calendar.YEAR) == month.get(Calendar.YEAR) && given.get(Calendar.MONTH) == month.get(Calendar.MONTH)
+                    && (giftType == null || giftType.equals(r.get("giftType").getAsString()))) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    protected static int count(int monthOffset, String giftType) {
+        return gifts(monthOffset, giftType).stream().mapToInt(r -> r.get("giftCount").getAsInt()).sum();
     }
 
     /**
@@ -101,6 +143,32 @@ public abstract class HomeTestBase extends AppTest {
         }
         TextView view = toast.getView() == null ? null : find(toast.getView(), TextView.class);
         return view != null ? view.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Taps the month above the selected one on the month wheel (the one below in January) and
+     * gives its offset from this month.
+     */
+    protected static int tapNeighbourMonth(View dialog) {
+        List<PickerView> wheels = new ArrayList<>();
+        collect(dialog, wheels);
+        PickerView<?> months = wheels.get(1);
+        float y = months.getHeight() / 2f + (Calendar.getInstance().get(Calendar.MONTH) == 0 ? 1 : -1) * months.getHeight() / 5f;
+        long now = SystemClock.uptimeMillis();
+        months.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        months.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, y, 0));
+        idleFor(0);
+        return Calendar.getInstance().get(Calendar.MONTH) == 0 ? 1 : -1;
+    }
+
+    private static void collect(View view, List<PickerView> out) {
+        if (view instanceof PickerView) {
+            out.add((PickerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     /**

@@ -1,10 +1,7 @@
 package com.dalratix.apphome;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,19 +12,13 @@ import com.dalratix.apphome.ui.activity.IncomeActivity;
 import com.dalratix.apphome.ui.activity.RewardActivity;
 import com.dalratix.apphome.ui.dialog.RewardSelectDialog;
 import com.dalratix.libservice.ui.dialog.DateSelectDialog;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
-import org.jaaksi.pickerview.widget.PickerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 
 import stubs.server.Store;
 import testutil.HomeTestBase;
@@ -96,59 +87,16 @@ public class DetailScreensTest extends HomeTestBase {
         assertEquals("0", text(activity.getWindow().getDecorView(), R.id.tv_update_chapter));
     }
 
-    /**
-     * Taps the month above the selected one on the month wheel (the one below in January).
-     */
-    private static void tapNeighbourMonth(View dialog) {
-        List<PickerView> wheels = new ArrayList<>();
-        collect(dialog, wheels);
-        PickerView<?> months = wheels.get(1);
-        float y = months.getHeight() / 2f + (Calendar.getInstance().get(Calendar.MONTH) == 0 ? 1 : -1) * months.getHeight() / 5f;
-        long now = SystemClock.uptimeMillis();
-        months.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
-        months.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, y, 0));
-        idleFor(0);
-    }
-
-    private static void collect(View view, List<PickerView> out) {
-        if (view instanceof PickerView) {
-            out.add((PickerView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /**
-     * The seed's gifts given this month (they count for every book), newest first.
-     */
-    private static List<JsonObject> giftsThisMonth(String giftType) {
-        int dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : server.store().seed.getAsJsonArray("rewards")) {
-            JsonObject r = e.getAsJsonObject();
-            if (r.get("daysAgo").getAsInt() < dayOfMonth && (giftType == null || giftType.equals(r.get("giftType").getAsString()))) {
-                out.add(r);
-            }
-        }
-        return out;
-    }
-
-    private static int count(String giftType) {
-        return giftsThisMonth(giftType).stream().mapToInt(r -> r.get("giftCount").getAsInt()).sum();
-    }
-
     @Test
     public void rewardsOfTheMonthFilteredByGiftType() {
         RewardActivity activity = open(RewardActivity.class, addBook(loginAuthor(), "雪未央", 1, 100));
         View screen = activity.getWindow().getDecorView();
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        waitFor(() -> rows(list) == giftsThisMonth(null).size());
-        assertEquals(String.valueOf(count("1")), text(screen, R.id.tv_vote_month));
-        assertEquals(String.valueOf(count("2")), text(screen, R.id.tv_vote_rec));
-        assertEquals(String.valueOf(count("3")), text(screen, R.id.tv_vote_blade));
-        assertEquals(String.valueOf(count("4") * 100), text(screen, R.id.tv_vote_reward));
+        waitFor(() -> rows(list) == gifts(0, null).size());
+        assertEquals(String.valueOf(count(0, "1")), text(screen, R.id.tv_vote_month));
+        assertEquals(String.valueOf(count(0, "2")), text(screen, R.id.tv_vote_rec));
+        assertEquals(String.valueOf(count(0, "3")), text(screen, R.id.tv_vote_blade));
+        assertEquals(String.valueOf(count(0, "4") * 100), text(screen, R.id.tv_vote_reward));
         assertEquals(LoadMoreStatus.End, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule().getLoadMoreStatus());
 
         activity.findViewById(R.id.tv_sort).performClick();
@@ -157,13 +105,13 @@ public class DetailScreensTest extends HomeTestBase {
         assertNotNull(dialog);
         assertEquals(true, dialog.findViewById(R.id.tv_all).isSelected());
         dialog.findViewById(R.id.tv_reward).performClick();
-        waitFor(() -> rows(list) == giftsThisMonth("4").size());
+        waitFor(() -> rows(list) == gifts(0, "4").size());
         assertEquals("打赏", text(screen, R.id.tv_sort));
         View first = row(list, 0);
         assertEquals("打赏", text(first, R.id.tv_item));
         assertEquals("星河拾梦", text(first, R.id.tv_user));
         assertEquals("500", text(first, R.id.tv_all));
         // The totals stay those of all types.
-        assertEquals(String.valueOf(count("1")), text(screen, R.id.tv_vote_month));
+        assertEquals(String.valueOf(count(0, "1")), text(screen, R.id.tv_vote_month));
     }
 }
