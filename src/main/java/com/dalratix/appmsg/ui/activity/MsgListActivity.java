@@ -50,6 +50,8 @@ public class MsgListActivity extends BasePresenterActivity<MsgListPresenter> imp
 
     private MsgListAdapter adapter;
 
+    private int page = 1;
+
 
     @Override
     protected boolean isStatusBarWhite() {
@@ -122,7 +124,7 @@ public class MsgListActivity extends BasePresenterActivity<MsgListPresenter> imp
                 adapter.resetLoadMoreEnd();
                 stateView.showEmpty();
             } else {
-                stateView.showContent();
+                stateView.hide();
                 adapter.setList(list);
             }
 

@@ -27,7 +27,7 @@ public class NoticeActivity extends BasePresenterActivity<NoticePresenter> imple
     protected void loadData() {
         super.loadData();
         // Loading is left entirely to the presenter, with no page argument.
-        getPresenter().getNoticeList();
+        getPresenter().getNotices();
     }
 
     @Override

@@ -85,7 +85,7 @@ public class MsgFragment extends BasePresenterFragment<MsgPresenter> implements 
 
     @Override
     public void onError(String error) {
-        mFreshView.p();
+        mFreshView.finishRefresh();
         ToastUtils.showShort(error);
     }
 
@@ -103,8 +103,8 @@ public class MsgFragment extends BasePresenterFragment<MsgPresenter> implements 
 
     @Override
     public void onMsgHome(ArrayList<MsgChannel> list) {
-        mFreshView.p();
-        channelAdapter.m1(list);
+        mFreshView.finishRefresh();
+        channelAdapter.setList(list);
     }
 
     @Override
