@@ -45,6 +45,8 @@ public final class StubServer {
     }
 
     private final Map<String, Route> routes = new HashMap<>();
+    /** Per path, how many calls were answered with success (for calls whose answer the app drops). */
+    private final Map<String, Integer> answered = new java.util.concurrent.ConcurrentHashMap<>();
     private final HttpServer http;
     private final ExecutorService executor;
     private final String key;
@@ -95,6 +97,11 @@ public final class StubServer {
 
     public Store store() {
         return store;
+    }
+
+    /** How many calls to path (e.g. "notice/getNoticeList") were answered with success. */
+    public int answered(String path) {
+        return answered.getOrDefault(path, 0);
     }
 
     /** The last verification code sent to an email, a phone or a reader id (null if none). */
@@ -151,6 +158,7 @@ public final class StubServer {
                     }
                     Object data = route.handler().handle(new Call(param, me, store, ex.getRequestHeaders().getFirst(TOKEN_HEADER)));
                     answer = envelope(200, "ok", data == null ? new JsonObject() : GSON.toJsonTree(data));
+                    answered.merge(path, 1, Integer::sum);
                 }
             } catch (ApiError e) {
                 answer = envelope(e.code, e.getMessage(), null);

@@ -1,0 +1,198 @@
+package com.dalratix.appmsg;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.state.AppStatePrefs;
+import app.state.UserSession;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalratix.appmsg.ui.activity.MsgListActivity;
+import com.dalratix.appmsg.ui.activity.NoticeActivity;
+import com.dalratix.appmsg.ui.fragment.MsgFragment;
+import com.dalratix.libbase.widget.refresh.MyRefreshLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.Store;
+import testutil.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The message screens: the message tab's channels, a channel's messages, notices.
+ */
+public class MsgTest extends AppTest {
+    private static int nextAuthor = 7001;
+    private Store.Account me;
+
+    /** A logged-in author (the app keeps the token as login stores it). */
+    @Before
+    public void login() {
+        Store store = server.store();
+        synchronized (store) {
+            me = new Store.Account();
+            me.authorId = nextAuthor++;
+            me.penName = "消息作者" + me.authorId;
+            store.accounts.put(me.authorId, me);
+            store.tokens.put("msg-token-" + me.authorId, me.authorId);
+        }
+        UserSession.getInstance().setToken("msg-token-" + me.authorId);
+    }
+
+    /** Opens a channel's list the way MsgFragment does. */
+    private MsgListActivity openChannel(String id, String name) {
+        ARouter.getInstance().build("/msg/msg_list").withString("channel_name", name)
+                .withString("channel_id", id).navigation();
+        return opened();
+    }
+
+    /** The activity the app started last through ARouter (from the Application), created. */
+    @SuppressWarnings("unchecked")
+    private static <A extends Activity> A opened() {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity((Class<A>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static RecyclerView.Adapter<?> listOf(Activity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.rv_list)).getAdapter();
+    }
+
+    /** Lays the list out so its rows exist as views. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(position);
+    }
+
+    /** The user's pull on a refresh layout. */
+    private static void pull(Activity activity) {
+        idleFor(2000);
+        ((MyRefreshLayout) activity.findViewById(R.id.mFreshView)).autoRefresh();
+        idleFor(2000);
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in its own view). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView message = toast == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void messageTabListsChannelsWithUnreadCountsAndOpensThem() {
+        AppStatePrefs.getInstance().setHomeIndex(2);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/msg/home").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        assertTrue(tab instanceof MsgFragment);
+        RecyclerView list = host.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+
+        View system = row(list, 0);
+        assertEquals("系统通知", text(system, R.id.tv_title));
+        assertEquals("每月15日结算上月稿酬，不足100元的部分将结转至下月。", text(system, R.id.tv_desc));
+        assertEquals("3", text(system, R.id.tv_num));
+        assertEquals(View.VISIBLE, system.findViewById(R.id.tv_num).getVisibility());
+        assertEquals("2024-06-01", text(system, R.id.tv_time));
+        // The contests channel has no messages: its remark shows and the badge is hidden.
+        View contests = row(list, 3);
+        assertEquals("第三届二次元幻想征文火热进行中", text(contests, R.id.tv_desc));
+        assertEquals(View.GONE, contests.findViewById(R.id.tv_num).getVisibility());
+
+        // A tap opens the channel's list, which marks its first page read; a pull shows that.
+        system.performClick();
+        MsgListActivity channel = opened();
+        assertEquals("1", channel.getIntent().getStringExtra("channel_id"));
+        assertEquals("系统通知", ((TextView) channel.findViewById(com.dalratix.libservice.R.id.tv_title)).getText().toString());
+        waitFor(() -> listOf(channel).getItemCount() == 3);
+        assertEquals(3, me.readMessages.size());
+        pull(host);
+        waitFor(() -> row(list, 0).findViewById(R.id.tv_num).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void channelPagesLoadOneAfterAnother() {
+        Store store = server.store();
+        synchronized (store) {
+            for (int i = 10; i < 32; i++) {
+                JsonObject m = new JsonObject();
+                m.addProperty("msgId", "page-" + i);
+                m.addProperty("channelId", 2);
+                m.addProperty("noticeName", "责编青禾");
+                m.addProperty("noticeContent", "第" + i + "条");
+                m.addProperty("createTime", String.format("2024-07-%02d 10:00:00", i - 9));
+                store.seed.getAsJsonArray("messages").add(m);
+            }
+        }
+        MsgListActivity channel = openChannel("2", "编辑消息");
+        waitFor(() -> listOf(channel).getItemCount() == 20);
+        assertEquals(20, me.readMessages.size());
+        pull(channel);
+        waitFor(() -> listOf(channel).getItemCount() == 24);
+        assertEquals(24, me.readMessages.size());
+        // Past the last page nothing is added.
+        int calls = server.answered("notice/listAuthorNotice");
+        pull(channel);
+        waitFor(() -> server.answered("notice/listAuthorNotice") == calls + 1);
+        idleFor(100);
+        assertEquals(24, listOf(channel).getItemCount());
+        assertEquals(View.GONE, channel.findViewById(R.id.state_view).getVisibility());
+    }
+
+    @Test
+    public void noticesAreFetched() {
+        int before = server.answered("notice/getNoticeList");
+        ARouter.getInstance().build("/msg/notice").navigation();
+        assertTrue(opened() instanceof NoticeActivity);
+        waitFor(() -> server.answered("notice/getNoticeList") == before + 1);
+    }
+
+    @Test
+    public void emptyChannelShowsTheEmptyState() {
+        MsgListActivity channel = openChannel("10", "征文活动");
+        View state = channel.findViewById(R.id.state_view);
+        waitFor(() -> state.getVisibility() == View.VISIBLE);
+        assertEquals("暂无内容", ((TextView) state.findViewById(com.dalratix.libservice.R.id.tv_state)).getText().toString());
+        assertEquals(0, listOf(channel).getItemCount());
+    }
+
+    @Test
+    public void serverErrorsAreShown() {
+        // A channel the server doesn't know: its message is shown.
+        openChannel("99", "不存在");
+        waitFor(() -> "消息频道不存在".equals(toast()));
+        // The channel list when the login has expired.
+        UserSession.getInstance().setToken("expired");
+        AppStatePrefs.getInstance().setHomeIndex(2);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, (Fragment) ARouter.getInstance().build("/msg/home").navigation()).commitNow();
+        waitFor(() -> "用户未登录".equals(toast()));
+        assertEquals(0, ((RecyclerView) host.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+    }
+}
