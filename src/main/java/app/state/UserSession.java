@@ -2,6 +2,7 @@ package app.state;
 
 import android.text.TextUtils;
 
+import com.dalratix.libservice.server.entity.user.Author;
 import com.orhanobut.hawk.Hawk;
 
 //用户数据存储
@@ -12,6 +13,7 @@ public class UserSession{
     public static final String ACCOUNT_ID_KEY = "accountId";
     public static final String USER_PUSH_KEY = "userPush";
     public static final String USER_TOKEN_KEY = "userToken";
+    public static final String USER_AUTHOR_KEY = "userAuthor";
     private static volatile UserSession instance;
 
     public static UserSession getInstance(){
@@ -30,6 +32,22 @@ public class UserSession{
      */
     public void clearToken(){
         Hawk.put(USER_TOKEN_KEY, "");
+    }
+
+    /**
+     * The author the mine tab last loaded; null until one is stored. The profile screens read it
+     * and write their changes back.
+     */
+    public Author getAuthor(){
+        return Hawk.get(USER_AUTHOR_KEY, null);
+    }
+
+    /**
+     * Also stores the author's id as the account id, which the bank screen sends.
+     */
+    public void setAuthor(Author author){
+        Hawk.put(USER_AUTHOR_KEY, author);
+        setAccountId(author.getAuthorId());
     }
 
     public int getAccountId(){

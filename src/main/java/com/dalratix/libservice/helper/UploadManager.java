@@ -9,6 +9,7 @@ import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
+import com.dalratix.libbase.server.ServerConfig;
 import com.dalratix.libservice.server.entity.service.OssConfig;
 
 import rx.SchedulerProvider;
@@ -26,7 +27,8 @@ import java.util.Random;
 public class UploadManager {
 
     /**
-     * The client is given this endpoint with a trailing "/" added.
+     * The public Aliyun endpoint. The client is given the server URL setting instead
+     * (ServerConfig), whose host serves the uploads too.
      */
     public static final String OSS_ENDPOINT = "https://oss-cn-hangzhou.aliyuncs.com";
     private OSS oss;
@@ -95,7 +97,7 @@ public class UploadManager {
             conf.setSocketTimeout(15000); // socket超时15秒
             conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
             conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
-            ossClient = new OSSClient(context, OSS_ENDPOINT + "/", credentialProvider, conf);
+            ossClient = new OSSClient(context, ServerConfig.get().getBaseUrl(), credentialProvider, conf);
         }
         return ossClient;
     }

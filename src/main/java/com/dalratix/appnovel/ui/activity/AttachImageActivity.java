@@ -33,7 +33,7 @@ import com.dalratix.libservice.helper.DialogHelper;
 import com.dalratix.libservice.helper.ServerConfigHelper;
 import com.dalratix.libservice.helper.UploadManager;
 import app.draft.AttachmentDraftManager;
-import engine.PickerImageEngine;
+import engine.GlideEngine;
 import app.image.ImageFormatChecker;
 import app.storage.CachePaths;
 import app.text.TextFormatter;
@@ -377,7 +377,7 @@ public class AttachImageActivity extends BasePresenterActivity< AttachImgPresent
           .e(true)
           .k(1)
           .t(R.style.Matisse_Custom)
-          .imageEngine(new PickerImageEngine())
+          .imageEngine(new GlideEngine())
           .h(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
           .r(true)
           .n( - 1)

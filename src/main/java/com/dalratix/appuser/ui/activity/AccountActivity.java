@@ -60,13 +60,13 @@ public class AccountActivity extends BasePresenterActivity<AccountPresenter> imp
     @Override
     public void onAuthor(final Author author) {
         this.author = author;
-        tvPhone.n1(ContextCompat.getColor(this, TextUtils.isEmpty(author.getPhone()) ? R.color.text_999 : R.color.text_title));
-        tvEmail.n1(ContextCompat.getColor(this, TextUtils.isEmpty(author.getLoginEmail()) ? R.color.text_999 : R.color.text_title));
-        tvPsw.n1(ContextCompat.getColor(this, TextUtils.isEmpty(author.getPassword()) ? R.color.text_999 : R.color.text_title));
+        tvPhone.setRightTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(author.getPhone()) ? R.color.text_999 : R.color.text_title));
+        tvEmail.setRightTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(author.getLoginEmail()) ? R.color.text_999 : R.color.text_title));
+        tvPsw.setRightTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(author.getPassword()) ? R.color.text_999 : R.color.text_title));
 
-        tvPhone.m1(TextUtils.isEmpty(author.getPhone()) ? "未绑定" : author.getPhone());
-        tvEmail.m1(!TextUtils.isEmpty(author.getLoginEmail()) ? author.getLoginEmail() : "未绑定");
-        tvPsw.m1(TextUtils.isEmpty(author.getPassword()) ? "未填写" : "已设置");
+        tvPhone.setRightString(TextUtils.isEmpty(author.getPhone()) ? "未绑定" : author.getPhone());
+        tvEmail.setRightString(!TextUtils.isEmpty(author.getLoginEmail()) ? author.getLoginEmail() : "未绑定");
+        tvPsw.setRightString(TextUtils.isEmpty(author.getPassword()) ? "未填写" : "已设置");
 
     }
 

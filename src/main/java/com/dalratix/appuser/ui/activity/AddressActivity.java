@@ -19,8 +19,7 @@ import com.dalratix.appuser.ui.presenter.EditInfoPresenter;
 import com.dalratix.libbase.base.activity.BasePresenterActivity;
 import com.dalratix.libservice.server.entity.user.Author;
 
-import session.LoginState;
-import session.UserCache;
+import app.state.UserSession;
 
 /**
  * Edits the author's address and saves it through the presenter.
@@ -70,7 +69,7 @@ public class AddressActivity extends BasePresenterActivity<EditInfoPresenter> im
     protected void initView() {
         // Starts enabled; the watcher updates the state on later text changes.
         setConfirmEnabled(true);
-        Author author = UserCache.getInstance().getAuthor();
+        Author author = UserSession.getInstance().getAuthor();
         if (author != null && !TextUtils.isEmpty(author.getAddress())) {
             etAddress.setText(author.getAddress());
             // Puts the cursor after the loaded address.
@@ -94,9 +93,9 @@ public class AddressActivity extends BasePresenterActivity<EditInfoPresenter> im
             finish();
         } else if (id == R.id.tv_confirm) {
             // When not logged in, the confirm tap does nothing and shows no message.
-            if (LoginState.getInstance().isLogin()) {
+            if (UserSession.getInstance().isLoggedIn()) {
                 // Sends the trimmed text, which may be empty.
-                getPresenter().updateAddress2(etAddress.getEditableText().toString().trim());
+                getPresenter().updateAddress(etAddress.getEditableText().toString().trim());
             }
         }
     }

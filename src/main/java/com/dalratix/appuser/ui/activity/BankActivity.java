@@ -66,29 +66,29 @@ public class BankActivity extends BasePresenterActivity<BankPresenter>implements
      */
     @Override
     public void onResult(BankInfo result) {
-        tvName.n1(ContextCompat.getColor(this, TextUtils.isEmpty(result.getRealName()) ? R.color.text_999 : R.color.text_title));
-        tvName.m1(TextUtils.isEmpty(result.getRealName()) ? "未设置": result.getRealName());
+        tvName.setRightTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(result.getRealName()) ? R.color.text_999 : R.color.text_title));
+        tvName.setRightString(TextUtils.isEmpty(result.getRealName()) ? "未设置": result.getRealName());
 
-        tvType.n1(ContextCompat.getColor(this, TextUtils.isEmpty(result.getCardType()) ? R.color.text_999 : R.color.text_title));
+        tvType.setRightTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(result.getCardType()) ? R.color.text_999 : R.color.text_title));
         // Emptiness is tested on getCardType, but the label shown comes from getCardTypeString.
-        tvType.m1(TextUtils.isEmpty(result.getCardType()) ? "未设置" : result.getCardTypeString());
+        tvType.setRightString(TextUtils.isEmpty(result.getCardType()) ? "未设置" : result.getCardTypeString());
 
-        tvCard.n1(ContextCompat.getColor(this, TextUtils.isEmpty(result.getCardNo()) ? R.color.text_999 : R.color.text_title));
-        tvCard.m1(TextUtils.isEmpty(result.getCardNo()) ? "未设置" : TextFormatter.normalizeEnSpaces(result.getCardNo()).trim());
+        tvCard.setRightTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(result.getCardNo()) ? R.color.text_999 : R.color.text_title));
+        tvCard.setRightString(TextUtils.isEmpty(result.getCardNo()) ? "未设置" : TextFormatter.normalizeEnSpaces(result.getCardNo()).trim());
 
-        tvPhone.n1(ContextCompat.getColor(this, TextUtils.isEmpty(result.getPhone()) ? R.color.text_999 : R.color.text_title));
-        tvPhone.m1(TextUtils.isEmpty(result.getPhone()) ? "未设置": result.getPhone());
+        tvPhone.setRightTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(result.getPhone()) ? R.color.text_999 : R.color.text_title));
+        tvPhone.setRightString(TextUtils.isEmpty(result.getPhone()) ? "未设置": result.getPhone());
 
-        tvAccount.n1(ContextCompat.getColor(this, TextUtils.isEmpty(result.getBankCardNo()) ? R.color.text_999 : R.color.text_title));
-        tvAccount.m1(TextUtils.isEmpty(result.getBankCardNo()) ? "未设置" : TextFormatter.normalizeEnSpaces(result.getBankCardNo()).trim());
+        tvAccount.setRightTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(result.getBankCardNo()) ? R.color.text_999 : R.color.text_title));
+        tvAccount.setRightString(TextUtils.isEmpty(result.getBankCardNo()) ? "未设置" : TextFormatter.normalizeEnSpaces(result.getBankCardNo()).trim());
 
-        tvSimple.n1(ContextCompat.getColor(this, TextUtils.isEmpty(result.getBankName()) ? R.color.text_999 : R.color.text_title));
-        tvSimple.m1(TextUtils.isEmpty(result.getBankName()) ? "未设置" : TextFormatter.normalizeEnSpaces(result.getBankName()).trim());
+        tvSimple.setRightTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(result.getBankName()) ? R.color.text_999 : R.color.text_title));
+        tvSimple.setRightString(TextUtils.isEmpty(result.getBankName()) ? "未设置" : TextFormatter.normalizeEnSpaces(result.getBankName()).trim());
 
         // The full bank name goes into tvFull. stvFull gets an empty string when the name exists
         // and the placeholder only when it is missing.
-        stvFull.n1(ContextCompat.getColor(this, TextUtils.isEmpty(result.getBankFullName()) ? R.color.text_999 : R.color.text_title));
-        stvFull.m1(!TextUtils.isEmpty(result.getBankFullName()) ? "" : "未设置");
+        stvFull.setRightTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(result.getBankFullName()) ? R.color.text_999 : R.color.text_title));
+        stvFull.setRightString(!TextUtils.isEmpty(result.getBankFullName()) ? "" : "未设置");
         tvFull.setText(!TextUtils.isEmpty(result.getBankFullName()) ? TextFormatter.normalizeEnSpaces(result.getBankFullName()).trim() : "");
     }
 

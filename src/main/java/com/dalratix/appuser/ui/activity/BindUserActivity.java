@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import session.LoginState;
+import app.state.UserSession;
 
 import java.util.concurrent.TimeUnit;
 
@@ -225,11 +225,11 @@ public class BindUserActivity extends BasePresenterActivity<BindUserPresenter> i
     public void onClick(View v) {
         int id = v.getId();
         if (id == com.dalratix.appuser.R.id.tv_done) {
-            getPresenter().bindUser2(etId.getEditableText().toString(), etCode.getEditableText().toString());
-        } else if (id == com.dalratix.appuser.R.id.tv_code && LoginState.getInstance().isLoggedIn()) {
+            getPresenter().bindUser(etId.getEditableText().toString(), etCode.getEditableText().toString());
+        } else if (id == com.dalratix.appuser.R.id.tv_code && UserSession.getInstance().isLoggedIn()) {
             // Sending needs a logged-in session. The button is disabled at once to stop repeat
             // sends until onCode or onCodeError answers.
-            getPresenter().bindCode2(etId.getEditableText().toString());
+            getPresenter().bindCode(etId.getEditableText().toString());
             tvCode.setEnabled(false);
         }
     }

@@ -18,7 +18,7 @@ import com.dalratix.appuser.ui.presenter.EditInfoPresenter;
 import com.dalratix.libbase.base.activity.BasePresenterActivity;
 import com.dalratix.libservice.server.entity.user.Author;
 
-import session.UserCache;
+import app.state.UserSession;
 
 /**
  * Edits the author's description and submits it through EditInfoPresenter; the screen finishes on
@@ -73,7 +73,7 @@ public class DescActivity extends BasePresenterActivity<EditInfoPresenter> imple
 
     @Override
     protected void initView() {
-        Author author = UserCache.getInstance().getAuthor();
+        Author author = UserSession.getInstance().getAuthor();
         // Pre-fills existing notes with the caret at the end. The counter is set here too, so it
         // is right whether or not the watcher is attached yet. With no notes, the counter keeps
         // its layout text.
@@ -114,7 +114,7 @@ public class DescActivity extends BasePresenterActivity<EditInfoPresenter> imple
             finish();
         } else if (id == R.id.tv_confirm) {
             // Trimmed before sending; whitespace-only input is sent as an empty string.
-            getPresenter().updateDesc2(etDesc.getText().toString().trim());
+            getPresenter().updateDesc(etDesc.getText().toString().trim());
         }
     }
 }

@@ -32,12 +32,12 @@ import com.yalantis.ucrop.UCrop;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
-import engine.ImageEngine;
+import engine.GlideEngine;
 
 import app.image.ImageFormatChecker;
 import app.storage.CachePaths;
 
-import session.UserCache;
+import app.state.UserSession;
 
 import java.io.File;
 import java.util.List;
@@ -47,7 +47,7 @@ import top.zibin.luban.OnCompressListener;
 
 /**
  * Profile screen. It shows the cached author, opens an editor per field, and runs the avatar flow:
- * pick, square crop, compress, upload, then updatePhoto2.
+ * pick, square crop, compress, upload, then updatePhoto.
  */
 @Route(path = "/user/info")
 public class InfoActivity extends BasePresenterActivity<InfoPresenter> implements InfoContract.IView {
@@ -109,7 +109,7 @@ public class InfoActivity extends BasePresenterActivity<InfoPresenter> implement
         super.onResume();
         // Repopulated on every resume, so values changed in the editor screens opened from onClick
         // show on return.
-        populateAuthor(UserCache.getInstance().getAuthor());
+        populateAuthor(UserSession.getInstance().getAuthor());
 
     }
 
@@ -120,22 +120,22 @@ public class InfoActivity extends BasePresenterActivity<InfoPresenter> implement
         }
 
         ivHeader.bindUser(author.getPhoto(), null, null, false);
-        tvName.m1(author.getPenName());
-        tvGender.m1(author.getGender());
+        tvName.setRightString(author.getPenName());
+        tvGender.setRightString(author.getGender());
         // Description and address: when set, the row text is cleared and the full value goes in
         // the TextView below. When empty, the row shows the placeholder and the TextView is blank.
-        stvDesc.m1(TextUtils.isEmpty(author.getNotes()) ? "未输入" : "");
+        stvDesc.setRightString(TextUtils.isEmpty(author.getNotes()) ? "未输入" : "");
         tvDesc.setText(TextUtils.isEmpty(author.getNotes()) ? "" : author.getNotes());
-        stvAddress.m1(TextUtils.isEmpty(author.getAddress()) ? "未输入" : "");
+        stvAddress.setRightString(TextUtils.isEmpty(author.getAddress()) ? "未输入" : "");
         tvAddress.setText(!TextUtils.isEmpty(author.getAddress()) ? author.getAddress() : "");
         // WeChat and QQ show the value in text_title color, or the placeholder in text_999 when
         // empty.
-        tvWechat.n1(ContextCompat.getColor(this, TextUtils.isEmpty(author.getWechat()) ? R.color.text_999 : R.color.text_title));
-        tvWechat.m1(TextUtils.isEmpty(author.getWechat()) ? "未输入" : author.getWechat());
-        tvQq.n1(ContextCompat.getColor(this, TextUtils.isEmpty(author.getQq()) ? R.color.text_999 : R.color.text_title));
-        tvQq.m1(!TextUtils.isEmpty(author.getQq()) ? author.getQq() : "未输入");
+        tvWechat.setRightTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(author.getWechat()) ? R.color.text_999 : R.color.text_title));
+        tvWechat.setRightString(TextUtils.isEmpty(author.getWechat()) ? "未输入" : author.getWechat());
+        tvQq.setRightTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(author.getQq()) ? R.color.text_999 : R.color.text_title));
+        tvQq.setRightString(!TextUtils.isEmpty(author.getQq()) ? author.getQq() : "未输入");
         // The author id is shown as its number converted to text.
-        tvId.m1(String.valueOf(author.getAuthorId()));
+        tvId.setRightString(String.valueOf(author.getAuthorId()));
     }
 
     @Override
@@ -166,7 +166,7 @@ public class InfoActivity extends BasePresenterActivity<InfoPresenter> implement
         if (id == R.id.tv_name) {
             ARouter.getInstance().build("/user/name").navigation();
         } else if (id == R.id.tv_gender) {
-            DialogHelper.showDefaultBottomDialog(this, new GenderDialog(this, UserCache.getInstance().getAuthor().getSex(), this::onGenderSelected));
+            DialogHelper.showDefaultBottomDialog(this, new GenderDialog(this, UserSession.getInstance().getAuthor().getSex(), this::onGenderSelected));
         } else if (id == R.id.stv_desc) {
             ARouter.getInstance().build("/user/desc").navigation();
         } else if (id == R.id.stv_address) {
@@ -198,13 +198,13 @@ public class InfoActivity extends BasePresenterActivity<InfoPresenter> implement
         // REQUEST_PICK_IMAGE.
         Matisse.from(InfoActivity.this)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                .e(true)
-                .k(1)
+                .countable(true)
+                .maxSelectable(1)
                 .theme(R.style.Matisse_Custom)
-                .imageEngine(new ImageEngine())
+                .imageEngine(new GlideEngine())
                 .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .r(true)
-                .n(-1)
+                .showSingleMediaType(true)
+                .restrictOrientation(-1)
                 .thumbnailScale(0.85f)
                 .forResult(REQUEST_PICK_IMAGE);
     }
@@ -280,7 +280,7 @@ public class InfoActivity extends BasePresenterActivity<InfoPresenter> implement
                                                     @Override
                                                     public void run() {
                                                         dismissLoading();
-                                                        getPresenter().updatePhoto2(url);
+                                                        getPresenter().updatePhoto(url);
                                                     }
                                                 });
                                             }
@@ -322,7 +322,7 @@ public class InfoActivity extends BasePresenterActivity<InfoPresenter> implement
     @Override
     public void onUpdateSucc() {
         // Rebuilds the screen from the cache after a successful update.
-        populateAuthor(UserCache.getInstance().getAuthor());
+        populateAuthor(UserSession.getInstance().getAuthor());
     }
 
     @Override

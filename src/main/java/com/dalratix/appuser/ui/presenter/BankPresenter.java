@@ -6,7 +6,7 @@ import com.dalratix.libbase.base.presenter.RxPresenter;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import cache.UserCache;
+import app.state.UserSession;
 
 import model.BankModel;
 
@@ -23,9 +23,9 @@ public class BankPresenter extends RxPresenter<BankContract.IView, BankContract.
 
 
     public void loadBankInfo() {
-        // The account id is read from UserCache at call time, so it must be cached before this
+        // The account id is read from UserSession at call time, so it must be cached before this
         // runs.
-        getModel().bankInfo(UserCache.getInstance().getAccountId())
+        getModel().bankInfo(String.valueOf(UserSession.getInstance().getAccountId()))
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<BankResult>() {
                     @Override

@@ -8,7 +8,7 @@ import com.dalratix.libservice.server.impl.bean.NullResult;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import cache.UserCache;
+import app.state.UserSession;
 
 import model.EditInfoModel;
 
@@ -35,9 +35,9 @@ public class EditInfoPresenter extends RxPresenter<EditInfoContract.IView, EditI
                     public void accept(NullResult nullResult) throws Throwable {
                         // This is a read-modify-write of the cached Author. It needs an Author
                         // already cached, such as the one MinePresenter.loadAuthor stores.
-                        Author cache = UserCache.getInstance().getAuthor();
+                        Author cache = UserSession.getInstance().getAuthor();
                         cache.setPenName(name);
-                        UserCache.getInstance().setAuthor(cache);
+                        UserSession.getInstance().setAuthor(cache);
                         getView().onUpdate();
                     }
                 }, this::onNameError);
@@ -75,9 +75,9 @@ public class EditInfoPresenter extends RxPresenter<EditInfoContract.IView, EditI
                 .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult nullResult) throws Throwable {
-                        Author cache = UserCache.getInstance().getAuthor();
+                        Author cache = UserSession.getInstance().getAuthor();
                         cache.setQq(qq);
-                        UserCache.getInstance().setAuthor(cache);
+                        UserSession.getInstance().setAuthor(cache);
                         getView().onUpdate();
                     }
                 }, this::onQqError);
@@ -93,9 +93,9 @@ public class EditInfoPresenter extends RxPresenter<EditInfoContract.IView, EditI
                 .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult nullResult) throws Throwable {
-                        Author cache = UserCache.getInstance().getAuthor();
+                        Author cache = UserSession.getInstance().getAuthor();
                         cache.setWechat(wechat);
-                        UserCache.getInstance().setAuthor(cache);
+                        UserSession.getInstance().setAuthor(cache);
                         getView().onUpdate();
                     }
                 }, this::onWechatError);
@@ -111,9 +111,9 @@ public class EditInfoPresenter extends RxPresenter<EditInfoContract.IView, EditI
                 .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult nullResult) throws Throwable {
-                        Author cache = UserCache.getInstance().getAuthor();
+                        Author cache = UserSession.getInstance().getAuthor();
                         cache.setAddress(address);
-                        UserCache.getInstance().setAuthor(cache);
+                        UserSession.getInstance().setAuthor(cache);
                         getView().onUpdate();
                     }
                 }, this::onAddressError);
@@ -129,10 +129,10 @@ public class EditInfoPresenter extends RxPresenter<EditInfoContract.IView, EditI
                 .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult nullResult) throws Throwable {
-                        Author cache = UserCache.getInstance().getAuthor();
+                        Author cache = UserSession.getInstance().getAuthor();
                         // The description is stored in the Author's notes field.
                         cache.setNotes(desc);
-                        UserCache.getInstance().setAuthor(cache);
+                        UserSession.getInstance().setAuthor(cache);
                         getView().onUpdate();
                     }
                 }, this::onDescError);

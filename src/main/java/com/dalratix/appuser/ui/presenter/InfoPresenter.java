@@ -7,7 +7,7 @@ import com.dalratix.libservice.server.impl.bean.NullResult;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import cache.UserCache;
+import app.state.UserSession;
 
 import model.InfoModel;
 
@@ -31,9 +31,9 @@ public class InfoPresenter extends RxPresenter<InfoContract.IView, InfoContract.
                 .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult nullResult) throws Throwable {
-                        Author cache = UserCache.getInstance().getAuthor();
+                        Author cache = UserSession.getInstance().getAuthor();
                         cache.setPhoto(url);
-                        UserCache.getInstance().setAuthor(cache);
+                        UserSession.getInstance().setAuthor(cache);
                         getView().onUpdateSucc();
                     }
                 }, this::onPhotoError);
@@ -50,9 +50,9 @@ public class InfoPresenter extends RxPresenter<InfoContract.IView, InfoContract.
                 .subscribe(new Consumer<NullResult>() {
                     @Override
                     public void accept(NullResult nullResult) throws Throwable {
-                        Author cache = UserCache.getInstance().getAuthor();
+                        Author cache = UserSession.getInstance().getAuthor();
                         cache.setSex(sex);
-                        UserCache.getInstance().setAuthor(cache);
+                        UserSession.getInstance().setAuthor(cache);
                         getView().onUpdateSucc();
                     }
                 }, this::onSexError);

@@ -6,7 +6,7 @@ import com.dalratix.libservice.server.entity.result.AccountResult;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import cache.UserCache;
+import app.state.UserSession;
 
 import model.MineModel;
 
@@ -31,7 +31,7 @@ public class MinePresenter extends RxPresenter<MineContract.IView, MineContract.
                             // The view is updated before the cache is written. Both happen only
                             // for a non-null account.
                             getView().onAuthorResult(result.getAccount());
-                            UserCache.getInstance().setAuthor(result.getAccount());
+                            UserSession.getInstance().setAuthor(result.getAccount());
                         }
                     }
                 }, this::onAuthorError);

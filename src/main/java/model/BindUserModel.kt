@@ -1,0 +1,25 @@
+package model
+
+import com.dalratix.appuser.server.UserApi
+import com.dalratix.appuser.server.request.BindCodeRequest
+import com.dalratix.appuser.server.request.BindUserRequest
+import com.dalratix.appuser.server.result.BindResult
+import com.dalratix.appuser.ui.contract.BindUserContract
+import com.dalratix.libservice.server.impl.bean.NullResult
+
+import io.reactivex.rxjava3.core.Observable
+
+class BindUserModel: BindUserContract.IModel {
+    override fun bindInfo(): Observable<BindResult> {
+        return create(api(UserApi::class.java)::bindInfo)
+    }
+
+    override fun bindCode(type: String?): Observable<NullResult> {
+        // type is the reader id typed into the form; it goes out as oid.
+        return create(BindCodeRequest(type), api(UserApi::class.java)::bindCode)
+    }
+
+    override fun bindUser(type: String?, code: String?): Observable<NullResult> {
+        return create(BindUserRequest(type, code), api(UserApi::class.java)::bindUser)
+    }
+}
