@@ -12,7 +12,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
 import com.dalratix.libbase.server.ServerConfig;
 import com.dalratix.libservice.server.entity.service.OssConfig;
 
-import rx.SchedulerProvider;
+import scheduler.AppSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
@@ -172,7 +172,7 @@ public class UploadManager {
                     }
                 })
                 .map(new UploadTask(this, uploadFilePath, onUploadListener, position))
-                .n0(SchedulerProvider.io())
+                .compose(AppSchedulers.io())
                 .subscribe();
     }
 }
