@@ -68,7 +68,7 @@ rm -rf "$T/merged-assets"; mkdir -p "$T/merged-assets"
 [ -d src/main/assets ] && cp -r src/main/assets/. "$T/merged-assets/"
 for aar in $main; do d="$T/aars/$(basename "$aar" .aar)/assets"; [ -d "$d" ] && cp -rn "$d/." "$T/merged-assets/"; done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FW" \
-  "${resdirs[@]}" -S "$T/aapt-ids" -A "$T/merged-assets" -J "$T/generated-sources/r" \
+  "${resdirs[@]}" -S "$BASE/stubs/libs/res" -S "$T/aapt-ids" -A "$T/merged-assets" -J "$T/generated-sources/r" \
   --extra-packages "$(echo $MODULES | tr ' ' ':')" --output-text-symbols "$T" -F "$T/resources.ap_"
 
 # 4. R for each library package from its own R.txt with the app's values; R2 for the modules.
