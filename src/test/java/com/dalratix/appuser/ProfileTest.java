@@ -1,0 +1,120 @@
+package com.dalratix.appuser;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalratix.appuser.ui.activity.InfoActivity;
+import com.dalratix.appuser.ui.dialog.GenderDialog;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.server.Store;
+import testutil.UserTestBase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The profile screen and its field editors, opened from the mine tab; each change reaches the
+ * server, the profile rows and the mine tab.
+ */
+public class ProfileTest extends UserTestBase {
+    private Store.Account me;
+    private ActivityController<FragmentActivity> mine;
+    private ActivityController<InfoActivity> infoScreen;
+
+    private InfoActivity openInfo() {
+        me = login();
+        mine = openMine(me);
+        click(mine.get(), R.id.ll_info);
+        infoScreen = openedController(mine.get());
+        return infoScreen.get();
+    }
+
+    /** Opens the editor behind a profile row and types the value. */
+    private Activity type(int row, int field, String value) {
+        click(infoScreen.get(), row);
+        Activity editor = opened(infoScreen.get());
+        ((EditText) editor.findViewById(field)).setText(value);
+        return editor;
+    }
+
+    /** Confirms, waits for the editor to close and returns to the profile. */
+    private void save(Activity editor) {
+        assertTrue(editor.findViewById(R.id.tv_confirm).isEnabled());
+        click(editor, R.id.tv_confirm);
+        waitFor(editor::isFinishing);
+        infoScreen.pause().resume();
+    }
+
+    @Test
+    public void penNameIsSavedAndShownOnProfileAndMineTab() {
+        InfoActivity info = openInfo();
+        save(type(R.id.tv_name, R.id.et_name, " 云外客 "));
+        assertEquals("云外客", me.penName);
+        assertEquals("云外客", text(info, R.id.tv_name));
+        mine.pause().resume();
+        waitFor(() -> "云外客".equals(text(mine.get(), R.id.tv_name)));
+    }
+
+    @Test
+    public void takenOrBlankPenNameIsNotSaved() {
+        openInfo();
+        otherAuthor().penName = "已有人用";
+        Activity editor = type(R.id.tv_name, R.id.et_name, "已有人用");
+        click(editor, R.id.tv_confirm);
+        waitFor(() -> "笔名已存在".equals(toast()));
+        assertFalse(editor.isFinishing());
+        ((EditText) editor.findViewById(R.id.et_name)).setText("   ");
+        assertFalse(editor.findViewById(R.id.tv_confirm).isEnabled());
+        assertEquals("作者" + me.authorId, me.penName);
+    }
+
+    @Test
+    public void descriptionCountsItsLettersAndIsSaved() {
+        InfoActivity info = openInfo();
+        Activity editor = type(R.id.stv_desc, R.id.et_desc, "写幻想小说");
+        assertEquals("5/100", text(editor, R.id.tv_count));
+        save(editor);
+        assertEquals("写幻想小说", me.notes);
+        assertEquals("写幻想小说", text(info, R.id.tv_desc));
+    }
+
+    @Test
+    public void addressNeedsFiveLettersOrNone() {
+        InfoActivity info = openInfo();
+        Activity editor = type(R.id.stv_address, R.id.et_address, "北京海淀");
+        assertFalse(editor.findViewById(R.id.tv_confirm).isEnabled());
+        ((EditText) editor.findViewById(R.id.et_address)).setText("北京市海淀区");
+        save(editor);
+        assertEquals("北京市海淀区", me.address);
+        assertEquals("北京市海淀区", text(info, R.id.tv_address));
+    }
+
+    @Test
+    public void qqAndWechatAreSaved() {
+        InfoActivity info = openInfo();
+        save(type(R.id.tv_qq, R.id.et_qq, "123456789"));
+        save(type(R.id.tv_wechat, R.id.et_wechat, "writer_wx"));
+        assertEquals("123456789", me.qq);
+        assertEquals("writer_wx", me.wechat);
+        assertEquals("123456789", text(info, R.id.tv_qq));
+        assertEquals("writer_wx", text(info, R.id.tv_wechat));
+    }
+
+    @Test
+    public void genderIsChosenInTheDialog() {
+        InfoActivity info = openInfo();
+        click(info, R.id.tv_gender);
+        GenderDialog dialog = popup(info, GenderDialog.class);
+        assertTrue(dialog.findViewById(R.id.tv_option_third).isSelected());
+        dialog.findViewById(R.id.tv_other).performClick();
+        waitFor(() -> "女".equals(text(info, R.id.tv_gender)));
+        assertEquals("2", me.sex);
+        assertFalse(dialog.isShow());
+    }
+}
