@@ -1,15 +1,29 @@
 package com.dalratix.appuser;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalratix.appuser.ui.activity.InfoActivity;
 import com.dalratix.appuser.ui.dialog.GenderDialog;
+import com.dalratix.libservice.helper.ServerConfigHelper;
+import com.yalantis.ucrop.UCropActivity;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import stubs.server.Store;
 import testutil.UserTestBase;
@@ -17,6 +31,7 @@ import testutil.UserTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The profile screen and its field editors, opened from the mine tab; each change reaches the
@@ -116,5 +131,41 @@ public class ProfileTest extends UserTestBase {
         waitFor(() -> "女".equals(text(info, R.id.tv_gender)));
         assertEquals("2", me.sex);
         assertFalse(dialog.isShow());
+    }
+
+    /** Runs the screen the profile started for a result and hands its result back. */
+    private <A extends Activity> A forResult(Class<A> type, java.util.function.Consumer<A> use) {
+        ShadowActivity.IntentForResult started = shadowOf(infoScreen.get()).getNextStartedActivityForResult();
+        A screen = Robolectric.buildActivity(type, started.intent).setup().get();
+        use.accept(screen);
+        shadowOf(infoScreen.get()).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        return screen;
+    }
+
+    @Test
+    public void avatarIsPickedCroppedCompressedUploadedAndSaved() throws Exception {
+        InfoActivity info = openInfo();
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Bitmap photo = Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
+        waitFor(() -> ServerConfigHelper.getInstance().getOssConfig() != null);
+
+        click(info, R.id.tv_head);
+        forResult(MatisseActivity.class, picker -> {
+            ((GridView) picker.findViewById(android.R.id.list)).performItemClick(null, 0, 0);
+            picker.findViewById(android.R.id.button1).performClick();
+        });
+        forResult(UCropActivity.class, crop -> crop.findViewById(android.R.id.button1).performClick());
+
+        String base = ServerConfigHelper.getInstance().getImageBaseUrl();
+        waitFor(() -> me.photo.startsWith(base));
+        assertTrue(server.store().objects.containsKey(me.photo.substring(base.length())));
+        assertEquals(me.photo, app.state.UserSession.getInstance().getAuthor().getPhoto());
     }
 }
