@@ -101,6 +101,12 @@ public abstract class UserTestBase extends AppTest {
         }
     }
 
+    /** The intent of the screen the app started next, without opening it. */
+    protected static android.content.Intent started(android.app.Activity from) {
+        waitFor(() -> org.robolectric.Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        return org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+    }
+
     /** The text of the latest toast (ToastUtils shows it in a view of its own). */
     protected static String toast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
