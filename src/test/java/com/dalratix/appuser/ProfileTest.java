@@ -10,6 +10,8 @@ import android.widget.GridView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.state.UserSession;
+
 import com.dalratix.appuser.ui.activity.InfoActivity;
 import com.dalratix.appuser.ui.dialog.GenderDialog;
 import com.dalratix.libservice.helper.ServerConfigHelper;
@@ -164,8 +166,7 @@ public class ProfileTest extends UserTestBase {
         forResult(UCropActivity.class, crop -> crop.findViewById(android.R.id.button1).performClick());
 
         String base = ServerConfigHelper.getInstance().getImageBaseUrl();
-        waitFor(() -> me.photo.startsWith(base));
+        waitFor(() -> me.photo.startsWith(base) && me.photo.equals(UserSession.getInstance().getAuthor().getPhoto()));
         assertTrue(server.store().objects.containsKey(me.photo.substring(base.length())));
-        assertEquals(me.photo, app.state.UserSession.getInstance().getAuthor().getPhoto());
     }
 }
