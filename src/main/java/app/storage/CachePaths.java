@@ -88,7 +88,11 @@ public class CachePaths {
         return getCacheDirPath("temp");
     }
 
+    /**
+     * Creates the directory when it is missing and returns its path.
+     */
     private static String resolvePath(String target) {
-        return null;
+        new File(target).mkdirs();
+        return target;
     }
 }
