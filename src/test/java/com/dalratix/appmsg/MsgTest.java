@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,10 +23,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.Store;
-import testutil.AppTest;
+import testutil.UserTestBase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,22 +34,12 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The message screens: the message tab's channels, a channel's messages, notices.
  */
-public class MsgTest extends AppTest {
-    private static int nextAuthor = 7001;
+public class MsgTest extends UserTestBase {
     private Store.Account me;
 
-    /** A logged-in author (the app keeps the token as login stores it). */
     @Before
-    public void login() {
-        Store store = server.store();
-        synchronized (store) {
-            me = new Store.Account();
-            me.authorId = nextAuthor++;
-            me.penName = "消息作者" + me.authorId;
-            store.accounts.put(me.authorId, me);
-            store.tokens.put("msg-token-" + me.authorId, me.authorId);
-        }
-        UserSession.getInstance().setToken("msg-token-" + me.authorId);
+    public void loggedIn() {
+        me = login();
     }
 
     /** Opens a channel's list the way MsgFragment does. */
@@ -90,13 +78,6 @@ public class MsgTest extends AppTest {
         idleFor(2000);
         ((MyRefreshLayout) activity.findViewById(R.id.mFreshView)).autoRefresh();
         idleFor(2000);
-    }
-
-    /** The text of the latest toast (ToastUtils shows it in its own view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        TextView message = toast == null ? null : toast.getView().findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
     }
 
     private static String text(View row, int id) {
