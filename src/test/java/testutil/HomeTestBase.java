@@ -10,15 +10,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.state.UserSession;
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.jaaksi.pickerview.widget.PickerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -27,24 +24,11 @@ import java.util.List;
 import stubs.server.Store;
 
 /**
- * Data of the home and statistics tests: an author logged in as the app's login leaves it (the
- * token in UserSession), books with chapters published now in the stand-in server's store, and
- * small view lookups.
+ * Data of the home and statistics tests: books of the logged-in author with chapters published
+ * now in the stand-in server's store, the seed's gifts, and small view lookups.
  */
-public abstract class HomeTestBase extends AppTest {
+public abstract class HomeTestBase extends UserTestBase {
     private static int nextId = 700000;
-
-    protected static Store.Account loginAuthor() {
-        Store.Account author = new Store.Account();
-        author.authorId = nextId++;
-        author.penName = "作者" + author.authorId;
-        author.createTime = System.currentTimeMillis();
-        server.store().accounts.put(author.authorId, author);
-        String token = "home-" + author.authorId;
-        server.store().tokens.put(token, author.authorId);
-        UserSession.getInstance().setToken(token);
-        return author;
-    }
 
     /**
      * A book of the author with chapters 1..chapters published now, each of the given length.
@@ -134,18 +118,6 @@ public abstract class HomeTestBase extends AppTest {
     }
 
     /**
-     * The text of the last toast (ToastUtils shows its text in a view of its own).
-     */
-    protected static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        TextView view = toast.getView() == null ? null : find(toast.getView(), TextView.class);
-        return view != null ? view.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    /**
      * Taps the month above the selected one on the month wheel (the one below in January) and
      * gives its offset from this month.
      */
@@ -169,23 +141,5 @@ public abstract class HomeTestBase extends AppTest {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    /**
-     * The first view of the given type in the window (popups are added to the decor view).
-     */
-    protected static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

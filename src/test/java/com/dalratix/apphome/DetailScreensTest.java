@@ -41,7 +41,7 @@ public class DetailScreensTest extends HomeTestBase {
      */
     @Test
     public void incomeDetailListsTheItemsAndTheTotalRow() {
-        Store.Book book = addBook(loginAuthor(), "星海拾光", 1, 3000);
+        Store.Book book = addBook(login(), "星海拾光", 1, 3000);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IncomeActivity.class)
                 .putExtra("novel_id", String.valueOf(book.bookId)).putExtra("novel_name", "星海拾光").putExtra("month", thisMonth());
         IncomeActivity activity = Robolectric.buildActivity(IncomeActivity.class, intent).setup().get();
@@ -63,7 +63,7 @@ public class DetailScreensTest extends HomeTestBase {
      */
     @Test
     public void dailyUpdatesOfTheMonthAndAnotherMonth() {
-        DailyActivity activity = open(DailyActivity.class, addBook(loginAuthor(), "长安", 2, 3000));
+        DailyActivity activity = open(DailyActivity.class, addBook(login(), "长安", 2, 3000));
         RecyclerView list = activity.findViewById(R.id.rv_list);
         waitFor(() -> rows(list) == 1);
         assertEquals(thisMonth(), text(activity.getWindow().getDecorView(), R.id.tv_time));
@@ -77,7 +77,7 @@ public class DetailScreensTest extends HomeTestBase {
 
         activity.findViewById(R.id.tv_time).performClick();
         idleFor(500);
-        DateSelectDialog dialog = find(activity.getWindow().getDecorView(), DateSelectDialog.class);
+        DateSelectDialog dialog = popup(activity, DateSelectDialog.class);
         assertNotNull(dialog);
         tapNeighbourMonth(dialog);
         assertNotEquals(thisMonth(), text(activity.getWindow().getDecorView(), R.id.tv_time));
@@ -89,7 +89,7 @@ public class DetailScreensTest extends HomeTestBase {
 
     @Test
     public void rewardsOfTheMonthFilteredByGiftType() {
-        RewardActivity activity = open(RewardActivity.class, addBook(loginAuthor(), "雪未央", 1, 100));
+        RewardActivity activity = open(RewardActivity.class, addBook(login(), "雪未央", 1, 100));
         View screen = activity.getWindow().getDecorView();
         RecyclerView list = activity.findViewById(R.id.rv_list);
         waitFor(() -> rows(list) == gifts(0, null).size());
@@ -101,7 +101,7 @@ public class DetailScreensTest extends HomeTestBase {
 
         activity.findViewById(R.id.tv_sort).performClick();
         idleFor(500);
-        RewardSelectDialog dialog = find(screen, RewardSelectDialog.class);
+        RewardSelectDialog dialog = popup(activity, RewardSelectDialog.class);
         assertNotNull(dialog);
         assertEquals(true, dialog.findViewById(R.id.tv_all).isSelected());
         dialog.findViewById(R.id.tv_reward).performClick();

@@ -3,6 +3,8 @@ package com.dalratix.apphome;
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import androidx.fragment.app.Fragment;
+
 import app.state.AppStatePrefs;
 
 import com.dalratix.apphome.ui.activity.AboutActivity;
@@ -17,7 +19,6 @@ import testutil.HomeTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home shell (/home/home) and the about screen.
@@ -35,26 +36,38 @@ public class HomeShellTest extends HomeTestBase {
     }
 
     /**
-     * The tabs switch, marking their label and icon and storing the index; tapping the shown tab
-     * keeps it. (A tab whose fragment route is not in the build yet stays empty.)
+     * The fragment of a tab: FragmentTabController tags it with its route and index.
+     */
+    private static Fragment tab(HomeActivity activity, String route, int index) {
+        return activity.getSupportFragmentManager().findFragmentByTag(route + index);
+    }
+
+    /**
+     * The tabs switch, marking their label and icon, storing the index and showing the tab's
+     * fragment over the one before; tapping the shown tab keeps it. (A tab whose fragment route
+     * is not in the build yet stays empty.)
      */
     @Test
     public void tabsSwitch() {
-        loginAuthor();
+        login();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertSelected(activity, 0);
         activity.findViewById(TABS[2]).performClick();
         idleFor(0);
         assertSelected(activity, 2);
         assertTrue(activity.findViewById(R.id.iv_msg).isSelected());
+        assertTrue(tab(activity, "/msg/home", 2).isVisible());
         activity.findViewById(TABS[3]).performClick();
         idleFor(0);
         activity.findViewById(TABS[3]).performClick();
         idleFor(0);
         assertSelected(activity, 3);
+        assertTrue(tab(activity, "/user/mine", 3).isVisible());
+        assertTrue(tab(activity, "/msg/home", 2).isHidden());
         activity.findViewById(TABS[0]).performClick();
         idleFor(0);
         assertSelected(activity, 0);
+        assertTrue(tab(activity, "/user/mine", 3).isHidden());
     }
 
     @Test
@@ -72,8 +85,7 @@ public class HomeShellTest extends HomeTestBase {
     public void aboutLinksOpenTheWebPage() {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         activity.findViewById(R.id.tv_privacy).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = started(activity);
         assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getStringExtra("url").endsWith("/notice?pageView=2022_3_14"));
     }

@@ -30,7 +30,7 @@ public class StatisticsListTest extends HomeTestBase {
      * ends the loading.
      */
     private static <A extends Activity> A pagedList(Class<A> type) {
-        Store.Book book = addBook(loginAuthor(), "星海", 25, 3000);
+        Store.Book book = addBook(login(), "星海", 25, 3000);
         A activity = open(type, book);
         RecyclerView list = activity.findViewById(R.id.rv_list);
         waitFor(() -> rows(list) == 20);
@@ -78,7 +78,7 @@ public class StatisticsListTest extends HomeTestBase {
 
     @Test
     public void bookWithoutChaptersShowsTheEmptyText() {
-        MemberActivity activity = open(MemberActivity.class, addBook(loginAuthor(), "空书", 0, 0));
+        MemberActivity activity = open(MemberActivity.class, addBook(login(), "空书", 0, 0));
         waitFor(() -> activity.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.ll_data).getVisibility());
         assertEquals(0, rows(activity.findViewById(R.id.rv_list)));
@@ -86,8 +86,8 @@ public class StatisticsListTest extends HomeTestBase {
 
     @Test
     public void anotherAuthorsBookShowsTheServerMessage() {
-        Store.Book other = addBook(loginAuthor(), "别人的书", 3, 100);
-        loginAuthor();
+        Store.Book other = addBook(otherAuthor(), "别人的书", 3, 100);
+        login();
         YearActivity activity = open(YearActivity.class, other);
         waitFor(() -> "作品不存在".equals(toast()));
         assertEquals(0, rows(activity.findViewById(R.id.rv_list)));
