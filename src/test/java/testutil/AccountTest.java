@@ -1,0 +1,151 @@
+package testutil;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import app.account.model.LoginMailModel;
+import app.account.model.RegisterModel;
+import app.state.UserSession;
+import click.ClickGuard;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Helpers of the account screens' tests: accounts made through the app's own models, typing,
+ * clicking, toasts and the route the app opened next.
+ */
+public abstract class AccountTest extends AppTest {
+    private static int serial;
+
+    /**
+     * The click guard is a static whose clock (SystemClock) starts again with every test.
+     */
+    @Before
+    public void resetClickGuard() throws Exception {
+        Field last = ClickGuard.class.getDeclaredField("lastTime");
+        last.setAccessible(true);
+        last.set(ClickGuard.getInstance(), -1L);
+    }
+
+    /**
+     * A fresh address for each account, since the server lives for the whole class.
+     */
+    protected static String newEmail() {
+        return "author" + (++serial) + "@example.com";
+    }
+
+    protected static String newPhone() {
+        return String.format("139%08d", ++serial);
+    }
+
+    /**
+     * Registers an email account through the app's model with the code the server sent.
+     */
+    protected static void registerEmail(String email, String password) {
+        RegisterModel model = new RegisterModel();
+        await(model.getMailCode(email)).assertNoErrors();
+        await(model.register(email, server.lastCode(email), password, password, "1")).assertNoErrors();
+    }
+
+    /**
+     * A registered email account, logged in: its token is in UserSession as after a login.
+     */
+    protected static void loggedIn(String email, String password) {
+        registerEmail(email, password);
+        String token = await(new LoginMailModel().loginEmail(email, password)).values().get(0).getUserInfo().getToken();
+        UserSession.getInstance().setToken(token);
+    }
+
+    protected static <A extends Activity> A open(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Clicks a view; ButterKnife's listener takes the next click only after the looper ran.
+     */
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idleFor(0);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Waits for the toast with the given text (answers arrive on io threads).
+     */
+    protected static void awaitToast(String text) {
+        waitFor(() -> text.equals(lastToast()));
+    }
+
+    /**
+     * The text of the latest toast (ToastUtils puts it into a view of its own).
+     */
+    protected static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView message = toast.getView().findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Stands in for a route whose module is not in the build yet, so that its navigation arrives.
+     */
+    protected static void reachable(String path) {
+        if (!routes().containsKey(path) && !warehouse("groupsIndex").containsKey(path.split("/")[1])) {
+            routes().put(path, RouteMeta.build(RouteType.ACTIVITY, Activity.class, path,
+                    path.split("/")[1], null, -1, Integer.MIN_VALUE));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V> Map<String, V> warehouse(String name) {
+        try {
+            Field f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(name);
+            f.setAccessible(true);
+            return (Map<String, V>) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Map<String, RouteMeta> routes() {
+        return warehouse("routes");
+    }
+
+    /**
+     * The route path of the activity the app started last, and its intent's extras in {@code into}.
+     */
+    protected static String nextRoute(Activity from, Intent[] into) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (into != null) {
+            into[0] = intent;
+        }
+        for (Map.Entry<String, RouteMeta> e : routes().entrySet()) {
+            if (e.getValue().getDestination().getName().equals(intent.getComponent().getClassName())) {
+                return e.getKey();
+            }
+        }
+        return intent.getComponent().getClassName();
+    }
+}
