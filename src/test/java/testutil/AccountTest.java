@@ -2,6 +2,8 @@ package testutil;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -13,12 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayDeque;
 import java.util.Map;
 
-import app.account.model.LoginMailModel;
 import app.account.model.RegisterModel;
 import app.state.UserSession;
 import click.ClickGuard;
+import crypto.CipherUtil;
+import stubs.server.Store;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,19 +57,57 @@ public abstract class AccountTest extends AppTest {
     /**
      * Registers an email account through the app's model with the code the server sent.
      */
-    protected static void registerEmail(String email, String password) {
+    protected static String registerEmail(String email, String password) {
         RegisterModel model = new RegisterModel();
         await(model.getMailCode(email)).assertNoErrors();
-        await(model.register(email, server.lastCode(email), password, password, "1")).assertNoErrors();
+        return await(model.register(email, server.lastCode(email), password, password, "1")).values().get(0).getUserInfo().getToken();
     }
 
     /**
-     * A registered email account, logged in: its token is in UserSession as after a login.
+     * Registers a phone account through the app's model with the code the server sent.
      */
-    protected static void loggedIn(String email, String password) {
-        registerEmail(email, password);
-        String token = await(new LoginMailModel().loginEmail(email, password)).values().get(0).getUserInfo().getToken();
-        UserSession.getInstance().setToken(token);
+    protected static String registerPhone(String phone, String password) {
+        RegisterModel model = new RegisterModel();
+        await(model.getCode(phone, "3")).assertNoErrors();
+        return await(model.register(phone, server.lastCode(phone), password, password, "2")).values().get(0).getUserInfo().getToken();
+    }
+
+    /**
+     * A code that is not the one the server sent last to the account.
+     */
+    protected static String wrongCode(String account) {
+        return "0000".equals(server.lastCode(account)) ? "1111" : "0000";
+    }
+
+    /**
+     * The plain password the server keeps for an account (the app sends it encrypted).
+     */
+    protected static String storedPassword(Store.Account account) {
+        try {
+            return CipherUtil.decrypt(account.password, KEY);
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The popup of the given type the screen shows (XPopup puts it into the window's content), or null.
+     */
+    protected static <V extends View> V popup(Activity activity, Class<V> type) {
+        ArrayDeque<View> views = new ArrayDeque<>();
+        views.add(activity.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (type.isInstance(view)) {
+                return type.cast(view);
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return null;
     }
 
     protected static <A extends Activity> A open(Class<A> type, Intent intent) {

@@ -79,6 +79,7 @@ public class BindEmailActivity extends BasePresenterActivity<BindEmailPresenter>
 
     @Override
     protected void initView() {
+        barView.setTitle(hasEmail ? "更换邮箱" : "绑定邮箱");
         // A password is set here only when the account has none yet.
         int pswVisibility = hasEmail || hasPsw ? View.GONE : View.VISIBLE;
         rlPsw.setVisibility(pswVisibility);

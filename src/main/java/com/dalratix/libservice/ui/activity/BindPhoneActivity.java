@@ -55,6 +55,7 @@ public class BindPhoneActivity extends BasePresenterActivity<BindPhonePresenter>
 
     @Override
     protected void initView() {
+        barView.setTitle(hasPhone ? "更换手机号" : "绑定手机号");
     }
 
     @OnClick({R2.id.tv_code, R2.id.tv_bind})

@@ -213,6 +213,8 @@ public class ValidMailActivity extends BasePresenterActivity<ValidPresenter> imp
 
     @Override
     public void onError(String error) {
+        // The loading shown by checkValidCode is dismissed on failure as well.
+        dismissLoading();
         ToastUtils.showShort(error);
     }
 
