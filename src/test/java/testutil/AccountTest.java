@@ -91,9 +91,9 @@ public abstract class AccountTest extends AppTest {
     }
 
     /**
-     * The popup of the given type the screen shows (XPopup puts it into the window's content), or null.
+     * The view of the given type in the screen's window (popups too: XPopup puts them there), or null.
      */
-    protected static <V extends View> V popup(Activity activity, Class<V> type) {
+    protected static <V extends View> V findView(Activity activity, Class<V> type) {
         ArrayDeque<View> views = new ArrayDeque<>();
         views.add(activity.getWindow().getDecorView());
         while (!views.isEmpty()) {

@@ -56,7 +56,7 @@ public class BindingTest extends AccountTest {
         typeCode(valid, email, false);
         click(valid, R.id.tv_next);
         awaitToast("验证码错误");
-        assertNull(popup(valid, LoadingDialog.class));
+        assertNull(findView(valid, LoadingDialog.class));
 
         type(valid, R.id.et_verify, server.lastCode(email));
         click(valid, R.id.tv_next);

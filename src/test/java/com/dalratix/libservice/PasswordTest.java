@@ -44,7 +44,7 @@ public class PasswordTest extends AccountTest {
         reachable("/home/home");
         LoginMailActivity login = open(LoginMailActivity.class, new Intent());
         click(login, R.id.tv_forget);
-        BottomTipDialog sheet = popup(login, BottomTipDialog.class);
+        BottomTipDialog sheet = findView(login, BottomTipDialog.class);
         assertEquals("邮箱找回", ((android.widget.TextView) sheet.findViewById(R.id.tv_other)).getText().toString());
         sheet.findViewById(R.id.tv_other).performClick();
         ForgetEmailActivity forget = nextActivity(login);
@@ -77,7 +77,7 @@ public class PasswordTest extends AccountTest {
         reachable("/home/home");
         ResetActivity reset = open(ResetActivity.class, new Intent());
         click(reset, R.id.tv_forget);
-        CommonBottomDialog sheet = popup(reset, CommonBottomDialog.class);
+        CommonBottomDialog sheet = findView(reset, CommonBottomDialog.class);
         assertEquals("手机号找回", ((android.widget.TextView) sheet.findViewById(R.id.tv_option)).getText().toString());
         sheet.findViewById(R.id.tv_option).performClick();
         ForgetPhoneActivity forget = nextActivity(reset);

@@ -17,7 +17,7 @@ import com.dalratix.libservice.server.request.UpdatePswRequest;
 import com.dalratix.libservice.server.request.ValidRequest;
 import com.dalratix.libservice.server.request.ValidTypeRequest;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
 import org.json.JSONObject;
@@ -35,159 +35,159 @@ public final class ServiceApiServer extends ServerApi<ServiceApi> {
     /**
      * No request fields; an empty JSONObject goes straight into formatParams.
      */
-    public n<AccountResult> getAuthor() {
-        return n.w3(new JSONObject())
-                .M3(formatParams())
-                .n2(mApi::getAuthor)
-                .n0(applyScheduler());
+    public Observable<AccountResult> getAuthor() {
+        return Observable.just(new JSONObject())
+                .map(formatParams())
+                .flatMap(mApi::getAuthor)
+                .compose(applyScheduler());
     }
 
     /**
      * 获取验证码
      */
-    public n<NullResult> getCode(PhoneCodeRequest request) {
+    public Observable<NullResult> getCode(PhoneCodeRequest request) {
         // The adapter runs first, so every chain hands formatParams a JSONObject, never a request
         // object.
-        return n.w3(request)
-                .M3(getCodeAdapter())
-                .M3(formatParams())
-                .n2(mApi::getCode)
-                .n0(applyScheduler());
+        return Observable.just(request)
+                .map(getCodeAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getCode)
+                .compose(applyScheduler());
     }
 
     /**
      * 注册
      */
-    public n<LoginResult> register(RegisterRequest request) {
-        return n.w3(request)
-                .M3(registerAdapter())
-                .M3(formatParams())
-                .n2(mApi::register)
-                .n0(applyScheduler());
+    public Observable<LoginResult> register(RegisterRequest request) {
+        return Observable.just(request)
+                .map(registerAdapter())
+                .map(formatParams())
+                .flatMap(mApi::register)
+                .compose(applyScheduler());
     }
 
     /**
      * 手机登录
      */
-    public n<LoginResult> loginPhone(PhoneLoginRequest request) {
-        return n.w3(request)
-                .M3(loginPhoneAdapter())
-                .M3(formatParams())
-                .n2(mApi::loginPhone)
-                .n0(applyScheduler());
+    public Observable<LoginResult> loginPhone(PhoneLoginRequest request) {
+        return Observable.just(request)
+                .map(loginPhoneAdapter())
+                .map(formatParams())
+                .flatMap(mApi::loginPhone)
+                .compose(applyScheduler());
     }
 
     /**
      * 邮箱登录
      */
-    public n<LoginResult> loginEmail(EmailLoginRequest request) {
-        return n.w3(request)
-                .M3(loginEmailAdapter())
-                .M3(formatParams())
-                .n2(mApi::loginEmail)
-                .n0(applyScheduler());
+    public Observable<LoginResult> loginEmail(EmailLoginRequest request) {
+        return Observable.just(request)
+                .map(loginEmailAdapter())
+                .map(formatParams())
+                .flatMap(mApi::loginEmail)
+                .compose(applyScheduler());
     }
 
     /**
      * 手机重置密码
      */
-    public n<NullResult> resetPhone(PhoneRegisterRequest request) {
+    public Observable<NullResult> resetPhone(PhoneRegisterRequest request) {
         // Takes PhoneRegisterRequest even though this call resets a password by phone.
-        return n.w3(request)
-                .M3(resetPhoneAdapter())
-                .M3(formatParams())
-                .n2(mApi::resetPhone)
-                .n0(applyScheduler());
+        return Observable.just(request)
+                .map(resetPhoneAdapter())
+                .map(formatParams())
+                .flatMap(mApi::resetPhone)
+                .compose(applyScheduler());
     }
 
     /**
      * 邮箱重置密码
      */
-    public n<NullResult> resetEmail(BindEmailRequest request) {
+    public Observable<NullResult> resetEmail(BindEmailRequest request) {
         // Takes BindEmailRequest and sends the same four keys as bindEmail; only the endpoint
         // differs.
-        return n.w3(request)
-                .M3(resetEmailAdapter())
-                .M3(formatParams())
-                .n2(mApi::resetEmail)
-                .n0(applyScheduler());
+        return Observable.just(request)
+                .map(resetEmailAdapter())
+                .map(formatParams())
+                .flatMap(mApi::resetEmail)
+                .compose(applyScheduler());
     }
 
     /**
      * 验证原手机或邮箱
      */
-    public n<NullResult> validCode(ValidTypeRequest request) {
-        return n.w3(request)
-                .M3(validCodeAdapter())
-                .M3(formatParams())
-                .n2(mApi::validCode)
-                .n0(applyScheduler());
+    public Observable<NullResult> validCode(ValidTypeRequest request) {
+        return Observable.just(request)
+                .map(validCodeAdapter())
+                .map(formatParams())
+                .flatMap(mApi::validCode)
+                .compose(applyScheduler());
     }
 
     /**
      * 更改绑定手机或邮箱
      */
-    public n<NullResult> updateAccount(UpdateAccountRequest request) {
-        return n.w3(request)
-                .M3(updateAccountAdapter())
-                .M3(formatParams())
-                .n2(mApi::updateAccount)
-                .n0(applyScheduler());
+    public Observable<NullResult> updateAccount(UpdateAccountRequest request) {
+        return Observable.just(request)
+                .map(updateAccountAdapter())
+                .map(formatParams())
+                .flatMap(mApi::updateAccount)
+                .compose(applyScheduler());
     }
 
     /**
      * 验证手机或邮箱编码
      */
-    public n<NullResult> valid(ValidRequest request) {
-        return n.w3(request)
-                .M3(validAdapter())
-                .M3(formatParams())
-                .n2(mApi::valid)
-                .n0(applyScheduler());
+    public Observable<NullResult> valid(ValidRequest request) {
+        return Observable.just(request)
+                .map(validAdapter())
+                .map(formatParams())
+                .flatMap(mApi::valid)
+                .compose(applyScheduler());
     }
 
     /**
      * 获取邮箱验证码
      */
-    public n<NullResult> getMailCode(MailCodeRequest request) {
-        return n.w3(request)
-                .M3(getMailCodeAdapter())
-                .M3(formatParams())
-                .n2(mApi::getMailCode)
-                .n0(applyScheduler());
+    public Observable<NullResult> getMailCode(MailCodeRequest request) {
+        return Observable.just(request)
+                .map(getMailCodeAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getMailCode)
+                .compose(applyScheduler());
     }
 
     /**
      * 绑定邮箱
      */
-    public n<NullResult> bindEmail(BindEmailRequest request) {
-        return n.w3(request)
-                .M3(bindEmailAdapter())
-                .M3(formatParams())
-                .n2(mApi::bindEmail)
-                .n0(applyScheduler());
+    public Observable<NullResult> bindEmail(BindEmailRequest request) {
+        return Observable.just(request)
+                .map(bindEmailAdapter())
+                .map(formatParams())
+                .flatMap(mApi::bindEmail)
+                .compose(applyScheduler());
     }
 
     /**
      * 绑定手机
      */
-    public n<NullResult> bindPhone(BindPhoneRequest request) {
-        return n.w3(request)
-                .M3(bindPhoneAdapter())
-                .M3(formatParams())
-                .n2(mApi::bindPhone)
-                .n0(applyScheduler());
+    public Observable<NullResult> bindPhone(BindPhoneRequest request) {
+        return Observable.just(request)
+                .map(bindPhoneAdapter())
+                .map(formatParams())
+                .flatMap(mApi::bindPhone)
+                .compose(applyScheduler());
     }
 
     /**
      * 更新密码
      */
-    public n<NullResult> updatePsw(UpdatePswRequest request) {
-        return n.w3(request)
-                .M3(updatePswAdapter())
-                .M3(formatParams())
-                .n2(mApi::updatePsw)
-                .n0(applyScheduler());
+    public Observable<NullResult> updatePsw(UpdatePswRequest request) {
+        return Observable.just(request)
+                .map(updatePswAdapter())
+                .map(formatParams())
+                .flatMap(mApi::updatePsw)
+                .compose(applyScheduler());
     }
 
     /**

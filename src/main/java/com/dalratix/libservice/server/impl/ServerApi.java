@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.util.IOUtils;
 import com.blankj.utilcode.util.EncodeUtils;
 import com.blankj.utilcode.util.EncryptUtils;
-import com.google.gson.h_2;
-import com.google.gson.o_2;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
 import com.dalratix.libbase.base.application.BaseApplication;
 import com.dalratix.libbase.server.ServerManager;
 import com.dalratix.libbase.server.ServerResult;
@@ -66,7 +66,7 @@ public abstract class ServerApi<API> extends IServeApi<API> {
      * @return 返回结果
      */
     protected <T> ObservableTransformer<ServerResult<T>, T> applyScheduler() {
-        return upstream -> upstream.n0(AppSchedulers.defaultScheduler()).onErrorResumeNext(this.<T>errorResult()).map(serverResult());
+        return upstream -> upstream.compose(AppSchedulers.defaultScheduler()).onErrorResumeNext(this.<T>errorResult()).map(serverResult());
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class ServerApi<API> extends IServeApi<API> {
                 return Observable.error(new ErrorCodeException(1024, "连接超时，请检查网络~"));
             } else if (throwable instanceof ConnectException) {
                 return Observable.error(new ErrorCodeException(2048, "网络异常，请检查网络~"));
-            } else if (throwable instanceof h_2 || throwable instanceof o_2) {
+            } else if (throwable instanceof JsonSyntaxException || throwable instanceof JsonParseException) {
                 return Observable.error(new ErrorCodeException(4096, "Json解析失败"));
             } else if (throwable instanceof HttpException) {
                 if (!TextUtils.isEmpty(throwable.getMessage()) && throwable.getMessage().startsWith("HTTP 504")) {
@@ -135,11 +135,11 @@ public abstract class ServerApi<API> extends IServeApi<API> {
     /**
      * @return 服务器参数
      */
-    protected Function<JSONObject, Map<String, Object>> formatParams() {
-        return new Function<JSONObject, Map<String, Object>>() {
+    protected Function<JSONObject, Map<String, String>> formatParams() {
+        return new Function<JSONObject, Map<String, String>>() {
             @Override
-            public Map<String, Object> apply(JSONObject jsonObject) throws Throwable {
-                Map<String, Object> map = new HashMap<>();
+            public Map<String, String> apply(JSONObject jsonObject) throws Throwable {
+                Map<String, String> map = new HashMap<>();
                 long timeStamp = System.currentTimeMillis();
                 Map<String, String> serverParams = ServerParams.get().getParams();
                 if (!serverParams.isEmpty()) {
@@ -163,7 +163,7 @@ public abstract class ServerApi<API> extends IServeApi<API> {
                 map.put("param", param);
                 map.put("sign", sign);
                 map.put("requestId", requestId);
-                map.put("timestamp", timeStamp);
+                map.put("timestamp", String.valueOf(timeStamp));
                 return map;
             }
         };
