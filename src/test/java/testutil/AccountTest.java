@@ -18,6 +18,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.Map;
 
+import com.dalratix.libservice.R;
+
 import app.account.model.RegisterModel;
 import app.state.UserSession;
 import click.ClickGuard;
@@ -33,9 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AccountTest extends AppTest {
     private static int serial;
 
-    /**
-     * The click guard is a static whose clock (SystemClock) starts again with every test.
-     */
+    /** The click guard is a static; the clock (SystemClock) starts again with every test. */
     @Before
     public void resetClickGuard() throws Exception {
         Field last = ClickGuard.class.getDeclaredField("lastTime");
@@ -43,9 +43,7 @@ public abstract class AccountTest extends AppTest {
         last.set(ClickGuard.getInstance(), -1L);
     }
 
-    /**
-     * A fresh address for each account, since the server lives for the whole class.
-     */
+    /** A fresh address per account: the server lives for the whole class. */
     protected static String newEmail() {
         return "author" + (++serial) + "@example.com";
     }
@@ -55,33 +53,34 @@ public abstract class AccountTest extends AppTest {
     }
 
     /**
-     * Registers an email account through the app's model with the code the server sent.
+     * Registers an email (registerType 1) or phone account (2) through the app's model with the
+     * code the server sent, and gives its token.
      */
-    protected static String registerEmail(String email, String password) {
+    protected static String register(String account, String password) {
         RegisterModel model = new RegisterModel();
-        await(model.getMailCode(email)).assertNoErrors();
-        return await(model.register(email, server.lastCode(email), password, password, "1")).values().get(0).getUserInfo().getToken();
+        boolean byMail = account.contains("@");
+        await(byMail ? model.getMailCode(account) : model.getCode(account, "3")).assertNoErrors();
+        return await(model.register(account, server.lastCode(account), password, password, byMail ? "1" : "2"))
+                .values().get(0).getUserInfo().getToken();
     }
 
-    /**
-     * Registers a phone account through the app's model with the code the server sent.
-     */
-    protected static String registerPhone(String phone, String password) {
-        RegisterModel model = new RegisterModel();
-        await(model.getCode(phone, "3")).assertNoErrors();
-        return await(model.register(phone, server.lastCode(phone), password, password, "2")).values().get(0).getUserInfo().getToken();
+    /** The account of the token the app keeps. */
+    protected static Store.Account signedIn() {
+        return server.store().accountByToken(UserSession.getInstance().getToken());
     }
 
-    /**
-     * A code that is not the one the server sent last to the account.
-     */
+    /** Taps the code button and waits until the code is sent and the countdown runs. */
+    protected static void sendCode(Activity screen) {
+        click(screen, R.id.tv_code);
+        waitFor(() -> "后重新获取".equals(text(screen, R.id.tv_code)));
+    }
+
+    /** A code other than the one the server sent last to the account. */
     protected static String wrongCode(String account) {
         return "0000".equals(server.lastCode(account)) ? "1111" : "0000";
     }
 
-    /**
-     * The plain password the server keeps for an account (the app sends it encrypted).
-     */
+    /** The plain password the server keeps (the app sends it encrypted). */
     protected static String storedPassword(Store.Account account) {
         try {
             return CipherUtil.decrypt(account.password, KEY);
@@ -90,9 +89,7 @@ public abstract class AccountTest extends AppTest {
         }
     }
 
-    /**
-     * The view of the given type in the screen's window (popups too: XPopup puts them there), or null.
-     */
+    /** The view of the given type in the screen's window (XPopup puts popups there), or null. */
     protected static <V extends View> V findView(Activity activity, Class<V> type) {
         ArrayDeque<View> views = new ArrayDeque<>();
         views.add(activity.getWindow().getDecorView());
@@ -118,40 +115,32 @@ public abstract class AccountTest extends AppTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    /**
-     * Clicks a view; ButterKnife's listener takes the next click only after the looper ran.
-     */
+    /** Clicks a view; ButterKnife's listener takes the next click only after the looper ran. */
     protected static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idleFor(0);
+    }
+
+    protected static boolean enabled(Activity activity, int id) {
+        return activity.findViewById(id).isEnabled();
     }
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /**
-     * Waits for the toast with the given text (answers arrive on io threads).
-     */
+    /** Waits for the toast with the given text (answers arrive on io threads). */
     protected static void awaitToast(String text) {
         waitFor(() -> text.equals(lastToast()));
     }
 
-    /**
-     * The text of the latest toast (ToastUtils puts it into a view of its own).
-     */
+    /** The text of the latest toast (ToastUtils puts it into a view of its own). */
     protected static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        TextView message = toast.getView().findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    /**
-     * Stands in for a route whose module is not in the build yet, so that its navigation arrives.
-     */
+    /** Stands in for a route whose module is not in the build yet, so that its navigation arrives. */
     protected static void reachable(String path) {
         if (!routes().containsKey(path) && !warehouse("groupsIndex").containsKey(path.split("/")[1])) {
             routes().put(path, RouteMeta.build(RouteType.ACTIVITY, Activity.class, path,
@@ -174,15 +163,14 @@ public abstract class AccountTest extends AppTest {
         return warehouse("routes");
     }
 
-    /**
-     * The route path of the activity the app started last, and its intent's extras in {@code into}.
-     */
-    protected static String nextRoute(Activity from, Intent[] into) {
+    /** The intent of the activity the app started last (ARouter starts it from its own threads). */
+    protected static Intent started(Activity from) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (into != null) {
-            into[0] = intent;
-        }
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The route path an intent the app started leads to. */
+    protected static String route(Intent intent) {
         for (Map.Entry<String, RouteMeta> e : routes().entrySet()) {
             if (e.getValue().getDestination().getName().equals(intent.getComponent().getClassName())) {
                 return e.getKey();

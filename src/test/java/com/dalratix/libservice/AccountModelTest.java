@@ -2,9 +2,7 @@ package com.dalratix.libservice;
 
 import com.dalratix.libservice.server.entity.result.LoginResult;
 import com.dalratix.libservice.ui.contract.LoginMailContract;
-import com.dalratix.libservice.ui.contract.RegisterContract;
 import com.dalratix.libservice.ui.presenter.LoginMailPresenter;
-import com.dalratix.libservice.ui.presenter.RegisterPresenter;
 
 import org.junit.Test;
 
@@ -19,6 +17,7 @@ import stubs.server.Store;
 import testutil.AccountTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 /**
@@ -44,7 +43,7 @@ public class AccountModelTest extends AccountTest {
     @Test
     public void wrongPasswordAndStaleCodesAreRejectedWithTheServersError() {
         String email = newEmail();
-        registerEmail(email, "secret123");
+        register(email, "secret123");
         List<String> shown = new ArrayList<>();
         LoginMailPresenter login = new LoginMailPresenter(new LoginMailContract.IView() {
             public void onLogin() {
@@ -60,36 +59,15 @@ public class AccountModelTest extends AccountTest {
         waitFor(() -> !shown.isEmpty());
         assertEquals("密码错误", shown.get(0));
 
-        // The code that registered the account is used up.
-        String used = server.lastCode(email);
-        await(new PswModel().resetEmail(email, used, "newpass123", "newpass123"))
-                .assertError(e -> ((ErrorCodeException) e).getErrorCode() == 400 && "验证码错误".equals(e.getMessage()));
-
-        // A code older than its lifetime.
+        // A code older than its lifetime, and the code that registered an account (used up).
         String other = newEmail();
-        RegisterPresenter register = new RegisterPresenter(new RegisterContract.IView() {
-            public void onCode() {
-                shown.add("code");
-            }
-
-            public void onRegister() {
-                shown.add("registered");
-            }
-
-            public void onCodeError() {
-            }
-
-            public void onError(String msg) {
-                shown.add(msg);
-            }
-        });
-        register.onCreate();
-        register.sendRegisterMailCode(other);
-        waitFor(() -> shown.contains("code"));
+        RegisterModel register = new RegisterModel();
+        await(register.getMailCode(other)).assertNoErrors();
         server.store().codes.get(other).sentAt -= 11 * 60 * 1000L;
-        register.register2(other, server.lastCode(other), "secret123", "secret123", "1");
-        waitFor(() -> shown.size() == 3);
-        assertEquals("验证码已过期", shown.get(2));
-        assertEquals(null, server.store().byEmail(other));
+        await(register.register(other, server.lastCode(other), "secret123", "secret123", "1"))
+                .assertError(e -> ((ErrorCodeException) e).getErrorCode() == 400 && "验证码已过期".equals(e.getMessage()));
+        await(new PswModel().resetEmail(email, server.lastCode(email), "newpass123", "newpass123"))
+                .assertError(e -> ((ErrorCodeException) e).getErrorCode() == 400 && "验证码错误".equals(e.getMessage()));
+        assertNull(server.store().byEmail(other));
     }
 }

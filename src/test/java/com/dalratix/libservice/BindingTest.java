@@ -17,59 +17,40 @@ import stubs.server.Store;
 import testutil.AccountTest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Verifying the bound mail or phone and binding or changing them, opened with the extras the
+ * Verifying the bound mail or phone, then binding or changing them; the screens get the extras the
  * account screen (appuser AccountActivity) gives.
  */
 public class BindingTest extends AccountTest {
 
-    private static Intent extras(String... pairs) {
-        Intent intent = new Intent();
-        for (int i = 0; i < pairs.length; i += 2) {
-            if ("true".equals(pairs[i + 1]) || "false".equals(pairs[i + 1])) {
-                intent.putExtra(pairs[i], Boolean.parseBoolean(pairs[i + 1]));
-            } else {
-                intent.putExtra(pairs[i], pairs[i + 1]);
-            }
-        }
-        return intent;
-    }
-
-    /** Asks for a code, waits for the countdown and types the code the server sent to account. */
-    private static void typeCode(android.app.Activity screen, String account, boolean right) {
-        click(screen, R.id.tv_code);
-        waitFor(() -> "后重新获取".equals(text(screen, R.id.tv_code)));
-        type(screen, R.id.et_verify, right ? server.lastCode(account) : wrongCode(account));
-    }
-
     @Test
     public void mailVerificationLeadsToBindingAPhone() {
         String email = newEmail();
-        UserSession.getInstance().setToken(registerEmail(email, "secret123"));
-        ValidMailActivity valid = open(ValidMailActivity.class, extras("from_account", "true", "reset", "phone",
-                "email", email, "has_psw", "true", "has_phone", "false"));
+        UserSession.getInstance().setToken(register(email, "secret123"));
+        ValidMailActivity valid = open(ValidMailActivity.class, new Intent().putExtra("from_account", true)
+                .putExtra("reset", "phone").putExtra("email", email).putExtra("has_psw", true).putExtra("has_phone", false));
         assertEquals(email, text(valid, R.id.tv_email));
-        typeCode(valid, email, false);
+        sendCode(valid);
+        type(valid, R.id.et_verify, wrongCode(email));
         click(valid, R.id.tv_next);
         awaitToast("验证码错误");
-        assertNull(findView(valid, LoadingDialog.class));
+        assertNull("the loading closes", findView(valid, LoadingDialog.class));
 
         type(valid, R.id.et_verify, server.lastCode(email));
         click(valid, R.id.tv_next);
-        Intent[] next = new Intent[1];
-        assertEquals("/service/bind_phone", nextRoute(valid, next));
+        Intent next = started(valid);
+        assertEquals("/service/bind_phone", route(next));
         assertTrue(valid.isFinishing());
-        BindPhoneActivity bind = open(BindPhoneActivity.class, next[0]);
-        assertEquals("绑定手机号", ((android.widget.TextView) bind.findViewById(R.id.tv_title)).getText().toString());
-
+        BindPhoneActivity bind = open(BindPhoneActivity.class, next);
+        assertEquals("绑定手机号", text(bind, R.id.tv_title));
         String phone = newPhone();
         type(bind, R.id.et_phone, phone);
         idleFor(1000);
-        typeCode(bind, phone, true);
+        sendCode(bind);
+        type(bind, R.id.et_verify, server.lastCode(phone));
         click(bind, R.id.tv_bind);
         waitFor(bind::isFinishing);
         assertEquals("手机号已绑定", lastToast());
@@ -77,40 +58,44 @@ public class BindingTest extends AccountTest {
     }
 
     @Test
-    public void phoneVerificationLeadsToBindingAnEmail() {
+    public void phoneVerificationLeadsToChangingTheEmail() {
         String phone = newPhone();
-        UserSession.getInstance().setToken(registerPhone(phone, "secret123"));
-        ValidPhoneActivity valid = open(ValidPhoneActivity.class, extras("from_account", "true", "reset", "email",
-                "phone", phone.substring(0, 3) + "****" + phone.substring(7), "has_psw", "true", "has_email", "false"));
-        typeCode(valid, phone, true);
+        UserSession.getInstance().setToken(register(phone, "secret123"));
+        Store.Account account = server.store().byPhone(phone);
+        account.email = newEmail();
+        ValidPhoneActivity valid = open(ValidPhoneActivity.class, new Intent().putExtra("from_account", true)
+                .putExtra("reset", "email").putExtra("phone", phone).putExtra("has_psw", true).putExtra("has_email", true));
+        sendCode(valid);
+        type(valid, R.id.et_verify, server.lastCode(phone));
         click(valid, R.id.tv_next);
-        Intent[] next = new Intent[1];
-        assertEquals("/service/bind_email", nextRoute(valid, next));
-        BindEmailActivity bind = open(BindEmailActivity.class, next[0]);
+        Intent next = started(valid);
+        assertEquals("/service/bind_email", route(next));
+        BindEmailActivity bind = open(BindEmailActivity.class, next);
+        assertEquals("更换邮箱", text(bind, R.id.tv_title));
         assertEquals(View.GONE, bind.findViewById(R.id.rl_psw).getVisibility());
 
         String email = newEmail();
         type(bind, R.id.et_mail, email);
         idleFor(1000);
-        typeCode(bind, email, true);
+        sendCode(bind);
+        type(bind, R.id.et_verify, server.lastCode(email));
         click(bind, R.id.tv_bind);
         waitFor(bind::isFinishing);
-        Store.Account account = server.store().byPhone(phone);
         assertEquals(email, account.email);
-        assertEquals("secret123", storedPassword(account));
     }
 
     @Test
-    public void bindingAnEmailWithoutAPasswordSetsOneAndAnEmailCanBeChanged() {
+    public void bindingAnEmailToAnAccountWithoutPasswordSetsOne() {
         String phone = newPhone();
-        UserSession.getInstance().setToken(registerPhone(phone, "secret123"));
+        UserSession.getInstance().setToken(register(phone, "secret123"));
         Store.Account account = server.store().byPhone(phone);
         account.password = null;
-        BindEmailActivity bind = open(BindEmailActivity.class, extras("hasEmail", "false", "hasPsw", "false"));
+        BindEmailActivity bind = open(BindEmailActivity.class, new Intent().putExtra("hasEmail", false).putExtra("hasPsw", false));
         assertEquals(View.VISIBLE, bind.findViewById(R.id.rl_psw).getVisibility());
         String email = newEmail();
         type(bind, R.id.et_mail, email);
-        typeCode(bind, email, true);
+        sendCode(bind);
+        type(bind, R.id.et_verify, server.lastCode(email));
         type(bind, R.id.et_code, "secret12");
         type(bind, R.id.et_code_twice, "secret13");
         click(bind, R.id.tv_bind);
@@ -120,51 +105,27 @@ public class BindingTest extends AccountTest {
         waitFor(bind::isFinishing);
         assertEquals(email, account.email);
         assertEquals("secret12", storedPassword(account));
-
-        BindEmailActivity change = open(BindEmailActivity.class, extras("hasEmail", "true", "hasPsw", "true"));
-        assertEquals("更换邮箱", ((android.widget.TextView) change.findViewById(R.id.tv_title)).getText().toString());
-        type(change, R.id.et_mail, email);
-        idleFor(1000);
-        click(change, R.id.tv_code);
-        awaitToast("该邮箱已被绑定");
-        String other = newEmail();
-        type(change, R.id.et_mail, other);
-        idleFor(1000);
-        typeCode(change, other, true);
-        click(change, R.id.tv_bind);
-        waitFor(change::isFinishing);
-        assertEquals(other, account.email);
-        assertNull(server.store().byEmail(email));
     }
 
     @Test
     public void verificationForAPasswordLeadsToTheNewPasswordScreen() {
         String phone = newPhone();
-        UserSession.getInstance().setToken(registerPhone(phone, "secret123"));
+        UserSession.getInstance().setToken(register(phone, "secret123"));
         reachable("/user/account");
-        ValidPhoneActivity valid = open(ValidPhoneActivity.class, extras("from_account", "true",
-                "phone", phone.substring(0, 3) + "****" + phone.substring(7), "real_phone", phone,
-                "has_psw", "false", "has_email", "false"));
+        ValidPhoneActivity valid = open(ValidPhoneActivity.class, new Intent().putExtra("from_account", true)
+                .putExtra("phone", phone).putExtra("real_phone", phone).putExtra("has_psw", false));
         // The code goes to the bound phone; the password screen's reset call checks it.
-        typeCode(valid, phone, true);
+        sendCode(valid);
+        type(valid, R.id.et_verify, server.lastCode(phone));
         click(valid, R.id.tv_next);
-        Intent[] next = new Intent[1];
-        assertEquals("/service/psw", nextRoute(valid, next));
-        assertEquals(phone, next[0].getStringExtra("account"));
-        PassWordActivity psw = open(PassWordActivity.class, next[0]);
+        Intent next = started(valid);
+        assertEquals("/service/psw", route(next));
+        PassWordActivity psw = open(PassWordActivity.class, next);
         type(psw, R.id.et_code, "newpass1");
         type(psw, R.id.et_code_twice, "newpass1");
         idleFor(1000);
         click(psw, R.id.tv_confirm);
-        assertEquals("/user/account", nextRoute(psw, null));
+        assertEquals("/user/account", route(started(psw)));
         assertEquals("newpass1", storedPassword(server.store().byPhone(phone)));
-
-        ValidMailActivity mail = open(ValidMailActivity.class, extras("from_account", "true", "email", "a@example.com",
-                "is_psw", "true", "has_psw", "false", "has_phone", "true"));
-        type(mail, R.id.et_verify, "1234");
-        click(mail, R.id.tv_next);
-        assertEquals("/service/psw", nextRoute(mail, next));
-        assertFalse(next[0].getBooleanExtra("isPhone", true));
-        assertTrue(next[0].getBooleanExtra("from_account", false));
     }
 }

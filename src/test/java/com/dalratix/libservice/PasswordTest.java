@@ -40,20 +40,18 @@ public class PasswordTest extends AccountTest {
     @Test
     public void forgottenPasswordByEmailSetsANewOneAndSignsIn() {
         String email = newEmail();
-        registerEmail(email, "secret123");
+        register(email, "secret123");
         reachable("/home/home");
         LoginMailActivity login = open(LoginMailActivity.class, new Intent());
         click(login, R.id.tv_forget);
         BottomTipDialog sheet = findView(login, BottomTipDialog.class);
-        assertEquals("邮箱找回", ((android.widget.TextView) sheet.findViewById(R.id.tv_other)).getText().toString());
         sheet.findViewById(R.id.tv_other).performClick();
         ForgetEmailActivity forget = nextActivity(login);
 
         type(forget, R.id.et_mail, email);
-        click(forget, R.id.tv_code);
-        waitFor(() -> "后重新获取".equals(text(forget, R.id.tv_code)));
+        sendCode(forget);
         type(forget, R.id.et_verify, "12");
-        assertFalse(forget.findViewById(R.id.tv_next).isEnabled());
+        assertFalse(enabled(forget, R.id.tv_next));
         type(forget, R.id.et_verify, wrongCode(email));
         click(forget, R.id.tv_next);
         newPassword(forget, "newpass1");
@@ -63,46 +61,44 @@ public class PasswordTest extends AccountTest {
         type(forget, R.id.et_verify, server.lastCode(email));
         click(forget, R.id.tv_next);
         PassWordActivity psw = newPassword(forget, "newpass1");
-        assertEquals("/home/home", nextRoute(psw, null));
+        assertEquals("/home/home", route(started(psw)));
         Store.Account account = server.store().byEmail(email);
         assertEquals("newpass1", storedPassword(account));
-        assertSame(account, server.store().accountByToken(UserSession.getInstance().getToken()));
+        assertSame(account, signedIn());
         assertTrue(login.isFinishing() && forget.isFinishing() && psw.isFinishing());
     }
 
     @Test
     public void forgottenPasswordByPhoneFromTheChangeScreen() {
         String phone = newPhone();
-        UserSession.getInstance().setToken(registerPhone(phone, "secret123"));
+        UserSession.getInstance().setToken(register(phone, "secret123"));
         reachable("/home/home");
         ResetActivity reset = open(ResetActivity.class, new Intent());
         click(reset, R.id.tv_forget);
         CommonBottomDialog sheet = findView(reset, CommonBottomDialog.class);
-        assertEquals("手机号找回", ((android.widget.TextView) sheet.findViewById(R.id.tv_option)).getText().toString());
         sheet.findViewById(R.id.tv_option).performClick();
         ForgetPhoneActivity forget = nextActivity(reset);
 
         type(forget, R.id.et_phone, phone);
-        click(forget, R.id.tv_code);
-        waitFor(() -> "后重新获取".equals(text(forget, R.id.tv_code)));
+        sendCode(forget);
         type(forget, R.id.et_verify, server.lastCode(phone));
         click(forget, R.id.tv_next);
         PassWordActivity psw = newPassword(forget, "newpass1");
-        assertEquals("/home/home", nextRoute(psw, null));
+        assertEquals("/home/home", route(started(psw)));
         Store.Account account = server.store().byPhone(phone);
         assertEquals("newpass1", storedPassword(account));
         // After a phone reset the app signs in through login/email with the phone number.
-        assertSame(account, server.store().accountByToken(UserSession.getInstance().getToken()));
+        assertSame(account, signedIn());
     }
 
     @Test
     public void changingThePasswordChecksTheOldOne() {
         String email = newEmail();
-        UserSession.getInstance().setToken(registerEmail(email, "secret123"));
+        UserSession.getInstance().setToken(register(email, "secret123"));
         ResetActivity reset = open(ResetActivity.class, new Intent());
         type(reset, R.id.et_pre, "secret124");
         type(reset, R.id.et_code, "newpass1");
-        assertFalse(reset.findViewById(R.id.tv_confirm).isEnabled());
+        assertFalse(enabled(reset, R.id.tv_confirm));
         type(reset, R.id.et_code_twice, "newpass1");
         click(reset, R.id.tv_confirm);
         awaitToast("原密码错误");

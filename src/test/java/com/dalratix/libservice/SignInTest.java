@@ -29,19 +29,15 @@ public class SignInTest extends AccountTest {
         return open(LoginMailActivity.class, new Intent());
     }
 
-    private static Store.Account signedInAccount() {
-        return server.store().accountByToken(UserSession.getInstance().getToken());
-    }
-
     @Test
     public void emailLoginSavesTheTokenAndOpensHome() {
         String email = newEmail();
-        registerEmail(email, "secret123");
+        register(email, "secret123");
         LoginMailActivity login = loginScreen();
-        assertFalse(login.findViewById(R.id.tv_login).isEnabled());
+        assertFalse(enabled(login, R.id.tv_login));
         type(login, R.id.et_phone, email);
         type(login, R.id.et_code, "secret124");
-        assertTrue(login.findViewById(R.id.tv_login).isEnabled());
+        assertTrue(enabled(login, R.id.tv_login));
         click(login, R.id.tv_login);
         assertEquals("请勾选同意《用户协议》和《隐私政策》", lastToast());
 
@@ -52,27 +48,26 @@ public class SignInTest extends AccountTest {
 
         type(login, R.id.et_code, "secret123");
         click(login, R.id.tv_login);
-        assertEquals("/home/home", nextRoute(login, null));
-        assertSame(server.store().byEmail(email), signedInAccount());
+        assertEquals("/home/home", route(started(login)));
+        assertSame(server.store().byEmail(email), signedIn());
         assertTrue(login.isFinishing());
     }
 
     @Test
     public void phoneLoginAsksForAnSmsCodeAndCountsDown() {
         String phone = newPhone();
-        registerPhone(phone, "secret123");
+        register(phone, "secret123");
         LoginMailActivity mail = loginScreen();
         click(mail, R.id.tv_switch);
         LoginPhoneActivity login = nextActivity(mail);
         waitFor(mail::isFinishing);
 
         type(login, R.id.et_phone, phone.substring(1));
-        assertFalse(login.findViewById(R.id.tv_code).isEnabled());
+        assertFalse(enabled(login, R.id.tv_code));
         type(login, R.id.et_phone, phone);
-        click(login, R.id.tv_code);
-        waitFor(() -> "后重新获取".equals(text(login, R.id.tv_code)));
+        sendCode(login);
         assertEquals("59s", text(login, R.id.tv_count));
-        assertFalse(login.findViewById(R.id.tv_code).isEnabled());
+        assertFalse(enabled(login, R.id.tv_code));
 
         click(login, R.id.iv_privacy);
         type(login, R.id.et_code, wrongCode(phone));
@@ -81,40 +76,39 @@ public class SignInTest extends AccountTest {
 
         type(login, R.id.et_code, server.lastCode(phone));
         click(login, R.id.tv_login);
-        assertEquals("/home/home", nextRoute(login, null));
-        assertSame(server.store().byPhone(phone), signedInAccount());
+        assertEquals("/home/home", route(started(login)));
+        assertSame(server.store().byPhone(phone), signedIn());
     }
 
     @Test
     public void registerByEmailNeedsAnEightCharacterPasswordAndAFreeAddress() {
         String taken = newEmail();
-        registerEmail(taken, "secret123");
+        register(taken, "secret123");
         LoginMailActivity mail = loginScreen();
         click(mail, R.id.tv_register);
         RegisterMailActivity register = nextActivity(mail);
         type(register, R.id.et_mail, taken);
         click(register, R.id.tv_code);
         awaitToast("该邮箱已注册");
-        assertTrue(register.findViewById(R.id.tv_code).isEnabled());
+        assertTrue(enabled(register, R.id.tv_code));
 
         String email = newEmail();
         type(register, R.id.et_mail, email);
         idleFor(1000);
-        click(register, R.id.tv_code);
-        waitFor(() -> server.lastCode(email) != null);
+        sendCode(register);
         type(register, R.id.et_verify, server.lastCode(email));
         type(register, R.id.et_code, "secret1");
         type(register, R.id.et_code_twice, "secret1");
         click(register, R.id.iv_privacy);
-        assertFalse(register.findViewById(R.id.tv_register).isEnabled());
+        assertFalse(enabled(register, R.id.tv_register));
         type(register, R.id.et_code, "secret12");
         type(register, R.id.et_code_twice, "secret12");
-        assertTrue(register.findViewById(R.id.tv_register).isEnabled());
+        assertTrue(enabled(register, R.id.tv_register));
         idleFor(1000);
         click(register, R.id.tv_register);
-        assertEquals("/home/home", nextRoute(register, null));
+        assertEquals("/home/home", route(started(register)));
         Store.Account account = server.store().byEmail(email);
-        assertSame(account, signedInAccount());
+        assertSame(account, signedIn());
         assertEquals("secret12", storedPassword(account));
     }
 
@@ -129,8 +123,7 @@ public class SignInTest extends AccountTest {
 
         String phone = newPhone();
         type(register, R.id.et_phone, phone);
-        click(register, R.id.tv_code);
-        waitFor(() -> server.lastCode(phone) != null);
+        sendCode(register);
         type(register, R.id.et_verify, wrongCode(phone));
         type(register, R.id.et_code, "pw");
         type(register, R.id.et_code_twice, "pw");
@@ -143,9 +136,9 @@ public class SignInTest extends AccountTest {
         type(register, R.id.et_verify, server.lastCode(phone));
         idleFor(1000);
         click(register, R.id.tv_register);
-        assertEquals("/home/home", nextRoute(register, null));
+        assertEquals("/home/home", route(started(register)));
         Store.Account account = server.store().byPhone(phone);
         assertEquals("2", account.registerType);
-        assertSame(account, signedInAccount());
+        assertSame(account, signedIn());
     }
 }

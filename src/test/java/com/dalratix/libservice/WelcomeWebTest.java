@@ -38,12 +38,12 @@ public class WelcomeWebTest extends AccountTest {
             idleFor(100);
             return shadowOf(welcome).peekNextStartedActivity() != null;
         });
-        return nextRoute(welcome, null);
+        return route(started(welcome));
     }
 
     @Test
     public void storedTokenIsCheckedWithTheServerBeforeHome() {
-        UserSession.getInstance().setToken(registerEmail(newEmail(), "secret123"));
+        UserSession.getInstance().setToken(register(newEmail(), "secret123"));
         assertEquals("/home/home", routeAfterWelcome());
         assertTrue(UserSession.getInstance().isLoggedIn());
 
@@ -63,9 +63,9 @@ public class WelcomeWebTest extends AccountTest {
                 span.onClick(privacy);
             }
         }
-        Intent[] next = new Intent[1];
-        assertEquals("/service/web", nextRoute(login, next));
-        WebActivity web = open(WebActivity.class, next[0]);
+        Intent next = started(login);
+        assertEquals("/service/web", route(next));
+        WebActivity web = open(WebActivity.class, next);
         WebView page = findView(web, WebView.class);
         assertEquals("https://api.reader.example/app-fiction/notice?pageView=2022_3_14", shadowOf(page).getLastLoadedUrl());
 
