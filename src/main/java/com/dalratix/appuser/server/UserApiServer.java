@@ -12,7 +12,7 @@ import com.dalratix.libservice.server.impl.ServerApi;
 import com.dalratix.libservice.server.impl.bean.NullResult;
 import com.dalratix.libservice.server.request.AuthorRequest;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
 import org.json.JSONObject;
@@ -30,90 +30,90 @@ public final class UserApiServer extends ServerApi<UserApi> {
     /**
      * 获取账户信息
      */
-    public n<BankResult> accountResult(AuthorRequest request) {
-        return n.w3(request)
-                .M3(accountResultAdapter())
-                .M3(formatParams())
-                .n2(mApi::accountResult)
-                .n0(applyScheduler());
+    public Observable<BankResult> accountResult(AuthorRequest request) {
+        return Observable.just(request)
+                .map(accountResultAdapter())
+                .map(formatParams())
+                .flatMap(mApi::accountResult)
+                .compose(applyScheduler());
     }
 
     /**
      * 判断笔名是否可用
      */
-    public n<JudgeResult> judgeName(NameRequest request) {
-        return n.w3(request)
-                .M3(judgeNameAdapter())
-                .M3(formatParams())
-                .n2(mApi::judgeName)
-                .n0(applyScheduler());
+    public Observable<JudgeResult> judgeName(NameRequest request) {
+        return Observable.just(request)
+                .map(judgeNameAdapter())
+                .map(formatParams())
+                .flatMap(mApi::judgeName)
+                .compose(applyScheduler());
     }
 
     /**
      * 更新作者信息
      */
-    public n<NullResult> updateAuthor(UpdateAuthorRequest request) {
+    public Observable<NullResult> updateAuthor(UpdateAuthorRequest request) {
         // formatParams always follows the adapter, so in every chain it receives a JSONObject,
         // never a request object.
-        return n.w3(request)
-                .M3(updateAuthorAdapter())
-                .M3(formatParams())
-                .n2(mApi::updateAuthor)
-                .n0(applyScheduler());
+        return Observable.just(request)
+                .map(updateAuthorAdapter())
+                .map(formatParams())
+                .flatMap(mApi::updateAuthor)
+                .compose(applyScheduler());
     }
 
     /**
      * 获取作者等级
      */
-    public n<LevelInfo> authorLevel() {
+    public Observable<LevelInfo> authorLevel() {
         // No request fields; an empty JSONObject goes straight into formatParams in place of an
         // adapter.
-        return n.w3(new JSONObject())
-                .M3(formatParams())
-                .n2(mApi::authorLevel)
-                .n0(applyScheduler());
+        return Observable.just(new JSONObject())
+                .map(formatParams())
+                .flatMap(mApi::authorLevel)
+                .compose(applyScheduler());
     }
 
     /**
      * 退出登录
      */
-    public n<NullResult> logout() {
-        return n.w3(new JSONObject())
-                .M3(formatParams())
-                .n2(mApi::logout)
-                .n0(applyScheduler());
+    public Observable<NullResult> logout() {
+        return Observable.just(new JSONObject())
+                .map(formatParams())
+                .flatMap(mApi::logout)
+                .compose(applyScheduler());
     }
 
     /**
      * 获取绑定信息
      */
-    public n<BindResult> bindInfo() {
-        return n.w3(new JSONObject())
-                .M3(formatParams())
-                .n2(mApi::bindInfo)
-                .n0(applyScheduler());
+    public Observable<BindResult> bindInfo() {
+        return Observable.just(new JSONObject())
+                .map(formatParams())
+                .flatMap(mApi::bindInfo)
+                .compose(applyScheduler());
     }
 
     /**
      * 获取绑定code
      */
-    public n<NullResult> bindCode(BindCodeRequest request) {
-        return n.w3(request)
-                .M3(bindCodeAdapter())
-                .M3(formatParams())
-                .n2(mApi::bindCode)
-                .n0(applyScheduler());
+    public Observable<NullResult> bindCode(BindCodeRequest request) {
+        return Observable.just(request)
+                .map(bindCodeAdapter())
+                .map(formatParams())
+                .flatMap(mApi::bindCode)
+                .compose(applyScheduler());
     }
 
     /**
      * 绑定/修改第三方用户
      */
-    public n<NullResult> bindUser(BindUserRequest request) {
-        return n.w3(request)
-                .M3(bindUserAdapter())
-                .M3(formatParams())
-                .n2(mApi::bindUser)
-                .n0(applyScheduler());
+    public Observable<NullResult> bindUser(BindUserRequest request) {
+        return Observable.just(request)
+                .map(bindUserAdapter())
+                .map(formatParams())
+                .flatMap(mApi::bindUser)
+                .compose(applyScheduler());
     }
 
 
