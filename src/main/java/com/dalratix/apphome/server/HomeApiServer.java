@@ -16,7 +16,7 @@ import com.dalratix.libservice.server.impl.bean.NullResult;
 import com.dalratix.libservice.server.request.BookPageRequest;
 import com.dalratix.libservice.server.request.MonthRequest;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
 import org.json.JSONObject;
@@ -149,28 +149,28 @@ public final class HomeApiServer extends ServerApi<HomeApi> {
      * The adapter must run before formatParams(), which receives the finished JSONObject rather
      * than the request.
      */
-    public n<NullResult> bookData(MonthRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(bookDataAdapter())
-                .M3(formatParams())
-                .n2(mApi::bookData)
-                .n0(applyScheduler());
+    public Observable<NullResult> bookData(MonthRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(bookDataAdapter())
+                .map(formatParams())
+                .flatMap(mApi::bookData)
+                .compose(applyScheduler());
     }
 
-    public n<MemberResult> countMember(BookPageRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(countMemberAdapter())
-                .M3(formatParams())
-                .n2(mApi::countMember)
-                .n0(applyScheduler());
+    public Observable<MemberResult> countMember(BookPageRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(countMemberAdapter())
+                .map(formatParams())
+                .flatMap(mApi::countMember)
+                .compose(applyScheduler());
     }
 
-    public n<YearResult> countYear(BookPageRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(countYearAdapter())
-                .M3(formatParams())
-                .n2(mApi::countYear)
-                .n0(applyScheduler());
+    public Observable<YearResult> countYear(BookPageRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(countYearAdapter())
+                .map(formatParams())
+                .flatMap(mApi::countYear)
+                .compose(applyScheduler());
     }
 
     /**
@@ -182,43 +182,43 @@ public final class HomeApiServer extends ServerApi<HomeApi> {
         return HomeApi.class;
     }
 
-    public n<ListResult<ReadItem>> followRead(BookPageRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(followReadAdapter())
-                .M3(formatParams())
-                .n2(mApi::followRead)
-                .n0(applyScheduler());
+    public Observable<ListResult<ReadItem>> followRead(BookPageRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(followReadAdapter())
+                .map(formatParams())
+                .flatMap(mApi::followRead)
+                .compose(applyScheduler());
     }
 
-    public n<IncomeResult> incomeDetail(IncomeRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(incomeDetailAdapter())
-                .M3(formatParams())
-                .n2(mApi::incomeDetail)
-                .n0(applyScheduler());
+    public Observable<IncomeResult> incomeDetail(IncomeRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(incomeDetailAdapter())
+                .map(formatParams())
+                .flatMap(mApi::incomeDetail)
+                .compose(applyScheduler());
     }
 
-    public n<RewardResult> rewardData(RewardPageRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(rewardDataAdapter())
-                .M3(formatParams())
-                .n2(mApi::rewardData)
-                .n0(applyScheduler());
+    public Observable<RewardResult> rewardData(RewardPageRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(rewardDataAdapter())
+                .map(formatParams())
+                .flatMap(mApi::rewardData)
+                .compose(applyScheduler());
     }
 
-    public n<SubResult> subscribeData(BookPageRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(subscribeDataAdapter())
-                .M3(formatParams())
-                .n2(mApi::subscribeData)
-                .n0(applyScheduler());
+    public Observable<SubResult> subscribeData(BookPageRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(subscribeDataAdapter())
+                .map(formatParams())
+                .flatMap(mApi::subscribeData)
+                .compose(applyScheduler());
     }
 
-    public n<UpdateResult> updateData(BookDateRequest dateRequest) {
-        return n.w3(dateRequest)
-                .M3(updateDataAdapter())
-                .M3(formatParams())
-                .n2(mApi::updateData)
-                .n0(applyScheduler());
+    public Observable<UpdateResult> updateData(BookDateRequest dateRequest) {
+        return Observable.just(dateRequest)
+                .map(updateDataAdapter())
+                .map(formatParams())
+                .flatMap(mApi::updateData)
+                .compose(applyScheduler());
     }
 }
