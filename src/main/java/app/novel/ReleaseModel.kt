@@ -2,7 +2,7 @@ package app.novel
 
 import android.text.TextUtils
 import app.draft.AttachmentDraftManager
-import app.util.CipherUtil
+import crypto.CipherUtil
 import com.dalratix.appnovel.server.NovelApi
 import com.dalratix.appnovel.server.request.DraftRequest
 import com.dalratix.appnovel.server.request.PublishRequest
@@ -43,8 +43,8 @@ class ReleaseModel : ReleaseContract.IModel {
                     , CipherUtil.encrypt(content, ServerConfig.get().getKey())
                     , "1", isReserve,
                     if (TextUtils.isEmpty(isReserve)) "1" else "2",
-                    attachWords = AttachmentDraftManager.getInstance().getImages(),
-                    attcahments = AttachmentDraftManager.getInstance().getWords())
+                    AttachmentDraftManager.getInstance().getImages(),
+                    AttachmentDraftManager.getInstance().getWords())
         } catch (e: Exception) {
             // Any exception while encrypting or building the request leaves request null. That
             // null is still passed to create below and is not rethrown.

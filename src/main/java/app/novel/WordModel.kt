@@ -23,13 +23,12 @@ class WordModel : WordContract.IModel {
      */
     override fun updateCraft(draftId: String?, title: String?, content: String?, bookId: String?, volumeId: String?,
                              attachWords: ArrayList<AttachWord>?): Observable<DraftResult> {
-        // isReserve is fixed to "1". Images come from AttachmentDraftManager, while the
-        // attachWords passed in go into attcahments.
-        val request = UpdateDraftRequest(draftId = draftId,
-                title = title, content = content, bookId = bookId, volumeId = volumeId,
-                attachWords = AttachmentDraftManager.getInstance().getImages(),
-                isReserve = "1",
-                attcahments = attachWords)
+        // sourceType is fixed to "1". Images come from AttachmentDraftManager, while the
+        // attachWords passed in go into wordList. The callers pass (draftId, volumeId, bookId,
+        // chapterName, content), the request's own order.
+        val request = UpdateDraftRequest(draftId, title, content, bookId, volumeId, "1",
+                AttachmentDraftManager.getInstance().getImages(),
+                attachWords)
         val apiService = api(NovelApi::class.java)
 
         return create(request) { params -> return@create apiService.updateDraft(params) }

@@ -33,7 +33,7 @@ import com.dalratix.libservice.helper.DialogHelper;
 import com.dalratix.libservice.helper.ServerConfigHelper;
 import com.dalratix.libservice.helper.UploadManager;
 import app.draft.AttachmentDraftManager;
-import engine.PickerImageEngine;
+import engine.GlideEngine;
 import app.image.ImageFormatChecker;
 import app.storage.CachePaths;
 import app.text.TextFormatter;
@@ -137,7 +137,7 @@ public class AttachImageActivity extends BasePresenterActivity< AttachImgPresent
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvList.setAdapter(imageAdapter);
         rvList.addItemDecoration(new VerticalDeco(22, 0));
-        imageAdapter.j(R.id.rl_add, R.id.tv_desc, R.id.iv_delete);
+        imageAdapter.addChildClickViewIds(R.id.rl_add, R.id.tv_desc, R.id.iv_delete);
         setConfirmEnabled(true);
     }
 
@@ -168,7 +168,7 @@ public class AttachImageActivity extends BasePresenterActivity< AttachImgPresent
                     this.paragraphLines.add(TextFormatter.replaceLeadingSpaces("  ") + paragraphs.get(i));
                 }
             }
-            imageAdapter.m1(paragraphLines);
+            imageAdapter.setList(paragraphLines);
         }
     }
 
@@ -187,7 +187,7 @@ public class AttachImageActivity extends BasePresenterActivity< AttachImgPresent
             AttachImage attachImage = imageAdapter.getAttachImage(position);
             // No dialog opens for a row that has no image yet.
             if (attachImage != null) {
-                DialogHelper.showDialog(this,
+                DialogHelper.showCenterDialog(this,
                   new AttachImageDialog(this, attachImage, position, (index, image) -> updateImageAt(index, image)));
             }
         } else if (view.getId() == R.id.iv_delete) {
@@ -230,8 +230,8 @@ public class AttachImageActivity extends BasePresenterActivity< AttachImgPresent
                 showLoading("正在上传...");
                 Uri uri = UCrop.getOutput(data);
                 File file = UriUtils.uri2File(uri);
-                Luban.with(this).p(file.getAbsolutePath())
-                  .l(100).w(CachePaths.getImageDir())
+                Luban.with(this).load(file.getAbsolutePath())
+                  .ignoreBy(100).setTargetDir(CachePaths.getImageDir())
                   .filter((path) -> {
                       return AttachImageActivity.isNotEmpty(path);
                   }).setCompressListener(new OnCompressListener() {
@@ -304,7 +304,7 @@ public class AttachImageActivity extends BasePresenterActivity< AttachImgPresent
                                 }
                             });
                       }
-                  }).m();
+                  }).launch();
             }
         }
     }
@@ -354,7 +354,7 @@ public class AttachImageActivity extends BasePresenterActivity< AttachImgPresent
     private void requestPermissionsAndPick() {
         // The legacy storage permissions and READ_MEDIA_IMAGES are requested together to cover
         // both older and newer Android versions.
-        new RxPermissions(this).q("android.permission.WRITE_EXTERNAL_STORAGE",
+        new RxPermissions(this).request("android.permission.WRITE_EXTERNAL_STORAGE",
           "android.permission.READ_EXTERNAL_STORAGE",
           "android.permission.READ_MEDIA_IMAGES")
           .subscribe(item -> openMatisse(item), item2 -> ignoreError(item2));
@@ -374,14 +374,14 @@ public class AttachImageActivity extends BasePresenterActivity< AttachImgPresent
     private void openMatisse(Boolean granted) throws Throwable {
         Matisse.from(this)
           .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-          .e(true)
-          .k(1)
-          .t(R.style.Matisse_Custom)
-          .imageEngine(new PickerImageEngine())
-          .h(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-          .r(true)
-          .n( - 1)
+          .countable(true)
+          .maxSelectable(1)
+          .theme(R.style.Matisse_Custom)
+          .imageEngine(new GlideEngine())
+          .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+          .showSingleMediaType(true)
+          .restrictOrientation( - 1)
           .thumbnailScale(0.85f)
-          .g(REQUEST_CODE_PICK_IMAGE);
+          .forResult(REQUEST_CODE_PICK_IMAGE);
     }
 }

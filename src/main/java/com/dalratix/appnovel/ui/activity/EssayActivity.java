@@ -77,14 +77,14 @@ public class EssayActivity extends BasePresenterActivity<EssayPresenter> impleme
 
     @Override
     public void onError(String msg) {
-        mFreshView.p();
+        mFreshView.finishRefresh();
         ToastUtils.showShort(msg);
     }
 
     @Override
     public void onEssays(ArrayList<Essay> list) {
-        mFreshView.p();
-        adapter.m1(list);
+        mFreshView.finishRefresh();
+        adapter.setList(list);
     }
 
     //======点击事件========//

@@ -204,6 +204,6 @@ public class VolumesEditActivity
    * Deletion only starts after the user confirms in the dialog.
    */
   private void confirmDelete(View view) {
-    DialogHelper.showConfirmDialog(this, "是否确定删除该分卷，删除后无法恢复！", "", new VolumesEditActivity$DeleteConfirmListener(this));
+    DialogHelper.showCommonDialog(this, "是否确定删除该分卷，删除后无法恢复！", "", new VolumesEditActivity$DeleteConfirmListener(this));
   }
 }

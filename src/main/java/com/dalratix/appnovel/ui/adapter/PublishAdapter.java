@@ -38,9 +38,9 @@ public class PublishAdapter extends BaseMultiAdapter<Chapter, BaseViewHolder> {
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // Every view type other than VIEW_TYPE_VOLUME falls back to the chapter layout.
         if (viewType == VIEW_TYPE_VOLUME) {
-            return new VolumeHolder(getItemView(R.layout.novel_publish_volume, parent));
+            return new VolumeHolder(inflateView(R.layout.novel_publish_volume, parent));
         } else {
-            return new ChapterHolder(getItemView(R.layout.novel_publish_chapter, parent));
+            return new ChapterHolder(inflateView(R.layout.novel_publish_chapter, parent));
         }
     }
 
@@ -120,7 +120,7 @@ public class PublishAdapter extends BaseMultiAdapter<Chapter, BaseViewHolder> {
     }
 
     @Override
-    public View getItemView(int layout, ViewGroup parent) {
+    public View inflateView(int layout, ViewGroup parent) {
         // attachToRoot is false so the RecyclerView adds the row itself. parent only supplies the
         // layout params.
         return LayoutInflater.from(context).inflate(layout, parent, false);

@@ -1,6 +1,10 @@
 package com.dalratix.libbase.base.activity;
 
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
@@ -11,6 +15,7 @@ import app.state.ActivityStack;
 import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalratix.libbase.R;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
@@ -130,6 +135,28 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
     protected boolean isStatusBarWhite() {
         return statusBarWhite;
+    }
+
+    /**
+     * 子类重写该方法,返回false,则点击输入框以外的区域时不收起键盘
+     */
+    protected boolean isAutoHideKeyboard() {
+        return true;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN && isAutoHideKeyboard()) {
+            View focused = getCurrentFocus();
+            if (focused instanceof EditText) {
+                Rect rect = new Rect();
+                focused.getGlobalVisibleRect(rect);
+                if (!rect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
+                    KeyboardUtils.hideSoftInput(this);
+                }
+            }
+        }
+        return super.dispatchTouchEvent(ev);
     }
 
 

@@ -1,4 +1,4 @@
-package com.dalratix.libservice.component.common;
+package com.dalratix.libbase.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -8,26 +8,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.dalratix.libservice.R;
+import com.dalratix.libbase.R;
 
 /**
  * @Description 宽高比控制
  */
-public class WeightImageView extends AppCompatImageView {
+public class MyImageView extends AppCompatImageView {
 
     // defaults match the attribute defaults, so a view created without attributes has a valid ratio
     private int widthRatio = 3;
     private int heightRatio = 4;
 
-    public WeightImageView(@NonNull Context context) {
+    public MyImageView(@NonNull Context context) {
         this(context, null);
     }
 
-    public WeightImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public MyImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public WeightImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public MyImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initAttrs(attrs);
     }
