@@ -469,7 +469,7 @@ final class NovelEndpoints {
         return new JsonObject();
     }
 
-    /** The app's Draft for a draft. */
+    /** The app's Draft for a draft; its title is the volume's (the release page shows it). */
     private JsonObject draft(Store.Draft d) {
         Store.Volume v = store.volumes.get(d.volumeId);
         Store.Book b = store.books.get(d.bookId);
@@ -477,7 +477,7 @@ final class NovelEndpoints {
         Store.Chapter last = chapters.isEmpty() ? null : chapters.get(chapters.size() - 1);
         return Store.obj("draftId", d.draftId, "bookId", d.bookId, "bookName", b == null ? null : b.bookName,
                 "authorId", b == null ? 0 : b.authorId, "chapterId", 0, "volumeId", d.volumeId,
-                "volumeName", v == null ? null : v.title, "title", d.chapterName, "chapterName", d.chapterName, "content", store.cipherOut(d.content),
+                "volumeName", v == null ? null : v.title, "title", v == null ? null : v.title, "chapterName", d.chapterName, "content", store.cipherOut(d.content),
                 "wordCount", store.words(d.content), "sourceType", d.sourceType, "publishType", d.publishType,
                 "scheduleTime", d.scheduleTime, "imgList", d.imgList, "wordList", d.wordList, "isDelete", "0",
                 "createTime", Store.time(d.createTime), "updateTime", Store.time(d.updateTime),

@@ -1,0 +1,195 @@
+package testutil;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalratix.appnovel.ui.activity.AttachImageActivity;
+import com.dalratix.appnovel.ui.activity.AttachNovelActivity;
+import com.dalratix.appnovel.ui.activity.AttachUserActivity;
+import com.dalratix.appnovel.ui.activity.CodeActivity;
+import com.dalratix.appnovel.ui.activity.EditActivity;
+import com.dalratix.appnovel.ui.activity.EssayActivity;
+import com.dalratix.appnovel.ui.activity.ReleaseActivity;
+import com.dalratix.appnovel.ui.activity.VolumeActivity;
+import com.dalratix.appnovel.ui.activity.VolumeSelectActivity;
+import com.dalratix.appnovel.ui.activity.VolumesEditActivity;
+import com.dalratix.appnovel.ui.activity.WordActivity;
+import com.dalratix.appnovel.ui.fragment.DraftFragment;
+import com.dalratix.appnovel.ui.fragment.PublishedFragment;
+import com.dalratix.libservice.ui.dialog.CommonDialog;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.state.UserSession;
+import stubs.server.Store;
+
+/**
+ * The writing screens' tests: a logged-in author with a book (and its default volume) on the
+ * stand-in server.
+ */
+public abstract class WritingTestBase extends AppTest {
+    /** Ids of fixtures made here, far above the server's own counters. */
+    private static final AtomicInteger IDS = new AtomicInteger(50_000);
+
+    protected Store store;
+    protected Store.Account author;
+    protected Store.Book book;
+    protected Store.Volume mainVolume;
+
+    @Before
+    public void loginWithBook() {
+        store = server.store();
+        synchronized (store) {
+            author = new Store.Account();
+            author.authorId = IDS.incrementAndGet();
+            author.penName = "作者" + author.authorId;
+            store.accounts.put(author.authorId, author);
+            String token = "t" + author.authorId;
+            store.tokens.put(token, author.authorId);
+            UserSession.getInstance().setToken(token);
+            book = new Store.Book();
+            book.bookId = IDS.incrementAndGet();
+            book.authorId = author.authorId;
+            book.bookName = "测试之书";
+            book.publishPlatform = "1";
+            store.books.put(book.bookId, book);
+        }
+        mainVolume = volume("正文卷", 0);
+        registerWritingRoutes();
+    }
+
+    protected Store.Volume volume(String title, int sortNum) {
+        synchronized (store) {
+            Store.Volume v = new Store.Volume();
+            v.volumeId = IDS.incrementAndGet();
+            v.bookId = book.bookId;
+            v.title = title;
+            v.notes = "";
+            v.sortNum = sortNum;
+            store.volumes.put(v.volumeId, v);
+            return v;
+        }
+    }
+
+    protected Store.Draft draft(Store.Volume v, String name, String content) {
+        synchronized (store) {
+            Store.Draft d = new Store.Draft();
+            d.draftId = IDS.incrementAndGet();
+            d.bookId = book.bookId;
+            d.volumeId = v.volumeId;
+            d.chapterName = name;
+            d.content = content;
+            d.createTime = d.updateTime = System.currentTimeMillis();
+            store.drafts.put(d.draftId, d);
+            return d;
+        }
+    }
+
+    protected Store.Chapter chapter(Store.Volume v, String name, String content) {
+        synchronized (store) {
+            Store.Chapter c = new Store.Chapter();
+            c.chapterId = IDS.incrementAndGet();
+            c.bookId = book.bookId;
+            c.volumeId = v.volumeId;
+            c.sortNum = store.chaptersOf(book.bookId).size() + 1;
+            c.chapterName = name;
+            c.content = content;
+            c.createTime = c.updateTime = System.currentTimeMillis();
+            store.chapters.put(c.chapterId, c);
+            return c;
+        }
+    }
+
+    /** Text of n CJK characters (each one word for the app and the server). */
+    protected static String words(int n) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < n; i++) {
+            sb.append((char) ('\u4e00' + i % 500));
+        }
+        return sb.toString();
+    }
+
+    protected static <A extends Activity> A open(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The shown CommonDialog (XPopup puts popups into the activity's content view), or null. */
+    protected static CommonDialog commonDialog(Activity activity) {
+        return find(activity.getWindow().getDecorView(), CommonDialog.class);
+    }
+
+    /** Confirms the shown CommonDialog. */
+    protected static void confirmDialog(Activity activity) {
+        CommonDialog dialog = commonDialog(activity);
+        if (dialog == null) {
+            throw new AssertionError("no dialog is shown");
+        }
+        dialog.findViewById(com.dalratix.libservice.R.id.tv_yes).performClick();
+    }
+
+    protected static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The novel route group (ARouter$$Group$$novel) also names the book screens of another issue and
+     * stays out of the build until they compile; until then the writing routes are added here, with
+     * the same metadata. ARouter merges a dynamic group over a registered one, so this stays harmless
+     * once the generated group is in.
+     */
+    private static void registerWritingRoutes() {
+        ARouter.getInstance().addRouteGroup(atlas -> {
+            atlas.put("/novel/attach_image", RouteMeta.build(RouteType.ACTIVITY, AttachImageActivity.class, "/novel/attach_image", "novel", params("chapter", 8, "volume_id", 8, "chapter_id", 8, "draft_id", 8, "novel_id", 8, "content", 8), -1, -2147483648));
+            atlas.put("/novel/attach_novel", RouteMeta.build(RouteType.ACTIVITY, AttachNovelActivity.class, "/novel/attach_novel", "novel", null, -1, -2147483648));
+            atlas.put("/novel/attach_user", RouteMeta.build(RouteType.ACTIVITY, AttachUserActivity.class, "/novel/attach_user", "novel", null, -1, -2147483648));
+            atlas.put("/novel/code", RouteMeta.build(RouteType.ACTIVITY, CodeActivity.class, "/novel/code", "novel", params("shield", 8, "refuse", 8, "wordCount", 3, "machine", 0, "risk", 8, "is_timing", 0, "chapter_id", 8, "novel_id", 8, "draft_id", 8), -1, -2147483648));
+            atlas.put("/novel/draft", RouteMeta.build(RouteType.FRAGMENT, DraftFragment.class, "/novel/draft", "novel", params("novel_id", 8), -1, -2147483648));
+            atlas.put("/novel/edit", RouteMeta.build(RouteType.ACTIVITY, EditActivity.class, "/novel/edit", "novel", params("novel_name", 8, "novel_id", 8), -1, -2147483648));
+            atlas.put("/novel/essays", RouteMeta.build(RouteType.ACTIVITY, EssayActivity.class, "/novel/essays", "novel", null, -1, -2147483648));
+            atlas.put("/novel/published", RouteMeta.build(RouteType.FRAGMENT, PublishedFragment.class, "/novel/published", "novel", params("novel_id", 8), -1, -2147483648));
+            atlas.put("/novel/release", RouteMeta.build(RouteType.ACTIVITY, ReleaseActivity.class, "/novel/release", "novel", params("draft_id", 8), -1, -2147483648));
+            atlas.put("/novel/volume", RouteMeta.build(RouteType.ACTIVITY, VolumeActivity.class, "/novel/volume", "novel", params("novel_id", 8), -1, -2147483648));
+            atlas.put("/novel/volume/edit", RouteMeta.build(RouteType.ACTIVITY, VolumesEditActivity.class, "/novel/volume/edit", "novel", params("volume", 10, "novel_id", 8, "show_delete", 0), -1, -2147483648));
+            atlas.put("/novel/volume/select", RouteMeta.build(RouteType.ACTIVITY, VolumeSelectActivity.class, "/novel/volume/select", "novel", params("novel_id", 8), -1, -2147483648));
+            atlas.put("/novel/word", RouteMeta.build(RouteType.ACTIVITY, WordActivity.class, "/novel/word", "novel", params("chapter", 8, "volume_id", 8, "chapter_id", 8, "draft_id", 8, "novel_id", 8, "content", 8), -1, -2147483648));
+        });
+    }
+
+    private static HashMap<String, Integer> params(Object... pairs) {
+        HashMap<String, Integer> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], (Integer) pairs[i + 1]);
+        }
+        return map;
+    }
+}
