@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -33,6 +35,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.state.UserSession;
 import stubs.server.Store;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The writing screens' tests: a logged-in author with a book (and its default volume) on the
@@ -126,6 +130,33 @@ public abstract class WritingTestBase extends AppTest {
 
     protected static Intent intent(Class<?> type) {
         return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** The row view at position, after laying the list out (BRVAH binds its clicks per row). */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920 * 4, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920 * 4);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position);
+        }
+        return holder.itemView;
+    }
+
+    /** The next activity the app started (ARouter's interceptors run on a pool, then start it on the main thread). */
+    protected static Intent started() {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Opens the next started activity as the app would. */
+    protected static <A extends Activity> A openStarted(Class<A> type) {
+        Intent intent = started();
+        if (!type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName());
+        }
+        return open(type, intent);
     }
 
     protected static String toast() {
