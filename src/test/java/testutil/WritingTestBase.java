@@ -28,6 +28,7 @@ import com.dalratix.libservice.ui.dialog.CommonDialog;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -52,7 +53,16 @@ public abstract class WritingTestBase extends AppTest {
     protected Store.Volume mainVolume;
 
     @Before
-    public void loginWithBook() {
+    public void loginWithBook() throws Exception {
+        // The click guard is a process-wide singleton; a later test starts its clock anew.
+        java.lang.reflect.Field last = click.ClickGuard.class.getDeclaredField("lastTime");
+        last.setAccessible(true);
+        last.set(click.ClickGuard.getInstance(), -1L);
+        // ButterKnife lets one click through until its main-looper post runs; a test that ends
+        // before that leaves the flag down for the next one.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         store = server.store();
         synchronized (store) {
             author = new Store.Account();
@@ -159,7 +169,23 @@ public abstract class WritingTestBase extends AppTest {
         return open(type, intent);
     }
 
+    /** Clicks as a tap would: ButterKnife's click guard is let up again first. */
+    protected static void click(View view) {
+        ShadowLooper.idleMainLooper();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    protected static void click(View parent, int id) {
+        click(parent.findViewById(id));
+    }
+
     protected static String toast() {
+        ShadowLooper.idleMainLooper();
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -168,13 +194,22 @@ public abstract class WritingTestBase extends AppTest {
         return find(activity.getWindow().getDecorView(), CommonDialog.class);
     }
 
+    /** The shown CommonDialog's title. */
+    protected static String dialogTitle(Activity activity) {
+        CommonDialog dialog = commonDialog(activity);
+        if (dialog == null) {
+            throw new AssertionError("no dialog is shown");
+        }
+        return ((android.widget.TextView) dialog.findViewById(com.dalratix.libservice.R.id.tv_title)).getText().toString();
+    }
+
     /** Confirms the shown CommonDialog. */
     protected static void confirmDialog(Activity activity) {
         CommonDialog dialog = commonDialog(activity);
         if (dialog == null) {
             throw new AssertionError("no dialog is shown");
         }
-        dialog.findViewById(com.dalratix.libservice.R.id.tv_yes).performClick();
+        click(dialog, com.dalratix.libservice.R.id.tv_yes);
     }
 
     protected static <T> T find(View view, Class<T> type) {

@@ -63,7 +63,7 @@ public class WorkspaceTest extends WritingTestBase {
         assertEquals("40字", ((TextView) draftRow.findViewById(R.id.tv_count)).getText().toString());
         assertEquals(View.VISIBLE, draftRow.findViewById(R.id.iv_count).getVisibility());
         assertEquals("2099-01-01 08:00:00", ((TextView) draftRow.findViewById(R.id.tv_time)).getText().toString());
-        draftRow.performClick();
+        click(draftRow);
         Intent editDraft = started();
         assertEquals(CodeActivity.class.getName(), editDraft.getComponent().getClassName());
         assertEquals(String.valueOf(timed.draftId), editDraft.getStringExtra("draft_id"));
@@ -75,11 +75,11 @@ public class WorkspaceTest extends WritingTestBase {
         assertEquals("第二卷", ((TextView) row(chapters, 2).findViewById(R.id.tv_title_volume)).getText().toString());
         View shieldedRow = row(chapters, 3);
         assertEquals(View.VISIBLE, shieldedRow.findViewById(R.id.tv_block).getVisibility());
-        shieldedRow.performClick();
+        click(shieldedRow);
         Intent editChapter = started();
         assertEquals(String.valueOf(shielded.chapterId), editChapter.getStringExtra("chapter_id"));
         assertEquals(3000, editChapter.getIntExtra("wordCount", 0));
-        row(chapters, 0).performClick();
+        click(row(chapters, 0));
         assertEquals(3, chapters.getAdapter().getItemCount());
         assertFalse(row(chapters, 0).findViewById(R.id.tv_title_volume).isSelected());
 
@@ -87,10 +87,10 @@ public class WorkspaceTest extends WritingTestBase {
         EventBus2.post(new EventMessage<>(7, true));
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.vp_edit)).getCurrentItem());
 
-        activity.findViewById(R.id.iv_volume).performClick();
+        click(activity, R.id.iv_volume);
         Intent volumes = started();
         assertEquals(VolumeActivity.class.getName(), volumes.getComponent().getClassName());
-        activity.findViewById(R.id.iv_new).performClick();
+        click(activity, R.id.iv_new);
         Intent newChapter = started();
         assertEquals(CodeActivity.class.getName(), newChapter.getComponent().getClassName());
         assertEquals(String.valueOf(book.bookId), newChapter.getStringExtra("novel_id"));
@@ -125,7 +125,7 @@ public class WorkspaceTest extends WritingTestBase {
         waitFor(() -> list.getAdapter().getItemCount() == 4);
         View first = row(list, 0);
         assertEquals("投稿中", ((TextView) first.findViewById(R.id.tv_tag)).getText().toString());
-        first.performClick();
+        click(first);
         Intent web = started();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://api.writer.example/app-fiction/contest?id=3", web.getStringExtra("url"));
