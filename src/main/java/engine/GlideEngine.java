@@ -10,15 +10,19 @@ import com.bumptech.glide.request.RequestOptions;
 import com.zhihu.matisse.engine.ImageEngine;
 
 /**
- * Matisse 图片选择器的缩略图加载（Glide）
+ * Matisse 的图片加载引擎（Glide）：选图网格里的缩略图
  */
 public class GlideEngine implements ImageEngine {
 
     @Override
     public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         Glide.with(context)
+                .asBitmap()
                 .load(uri)
-                .apply(new RequestOptions().override(resize, resize).placeholder(placeholder).centerCrop())
+                .apply(new RequestOptions()
+                        .override(resize, resize)
+                        .placeholder(placeholder)
+                        .centerCrop())
                 .into(imageView);
     }
 }
