@@ -29,21 +29,18 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.state.UserSession;
 import stubs.server.Store;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The writing screens' tests: a logged-in author with a book (and its default volume) on the
- * stand-in server.
+ * stand-in server; books, volumes, drafts and chapters are put into the server's store directly.
  */
-public abstract class WritingTestBase extends AppTest {
+public abstract class WritingTestBase extends UserTestBase {
     /** Ids of fixtures made here, far above the server's own counters. */
     private static final AtomicInteger IDS = new AtomicInteger(50_000);
 
@@ -64,14 +61,8 @@ public abstract class WritingTestBase extends AppTest {
         enabled.setAccessible(true);
         enabled.set(null, true);
         store = server.store();
+        author = login();
         synchronized (store) {
-            author = new Store.Account();
-            author.authorId = IDS.incrementAndGet();
-            author.penName = "作者" + author.authorId;
-            store.accounts.put(author.authorId, author);
-            String token = "t" + author.authorId;
-            store.tokens.put(token, author.authorId);
-            UserSession.getInstance().setToken(token);
             book = new Store.Book();
             book.bookId = IDS.incrementAndGet();
             book.authorId = author.authorId;
@@ -154,21 +145,6 @@ public abstract class WritingTestBase extends AppTest {
         return holder.itemView;
     }
 
-    /** The next activity the app started (ARouter's interceptors run on a pool, then start it on the main thread). */
-    protected static Intent started() {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Opens the next started activity as the app would. */
-    protected static <A extends Activity> A openStarted(Class<A> type) {
-        Intent intent = started();
-        if (!type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("started " + intent.getComponent().getClassName());
-        }
-        return open(type, intent);
-    }
-
     /** Clicks as a tap would: ButterKnife's click guard is let up again first. */
     protected static void click(View view) {
         ShadowLooper.idleMainLooper();
@@ -176,17 +152,8 @@ public abstract class WritingTestBase extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    protected static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
-    }
-
     protected static void click(View parent, int id) {
         click(parent.findViewById(id));
-    }
-
-    protected static String toast() {
-        ShadowLooper.idleMainLooper();
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The shown CommonDialog (XPopup puts popups into the activity's content view), or null. */

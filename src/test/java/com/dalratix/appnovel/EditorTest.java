@@ -63,8 +63,8 @@ public class EditorTest extends WritingTestBase {
         }
     }
 
-    private ReleaseActivity openRelease() {
-        ReleaseActivity release = openStarted(ReleaseActivity.class);
+    private ReleaseActivity openRelease(CodeActivity editor) {
+        ReleaseActivity release = opened(editor);
         TextView count = release.findViewById(R.id.tv_count);
         waitFor(() -> count.length() > 0);
         return release;
@@ -80,12 +80,20 @@ public class EditorTest extends WritingTestBase {
         assertEquals("30字", ((TextView) editor.findViewById(R.id.tv_count)).getText().toString());
 
         clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        idleFor(0);
+        View saving = editor.findViewById(R.id.tv_saving);
+        assertEquals(View.VISIBLE, saving.getVisibility());
         waitFor(() -> onlyDraft() != null);
+        // The tip goes 1.5 s after the answer, which also gave the editor the draft's id.
+        waitFor(() -> {
+            idleFor(100);
+            return saving.getVisibility() == View.GONE;
+        });
         assertEquals("第一章", onlyDraft().chapterName);
         assertEquals(words(30), onlyDraft().content);
 
         click(editor, R.id.tv_publish);
-        ReleaseActivity release = openRelease();
+        ReleaseActivity release = openRelease(editor);
         assertEquals(book.bookName, ((TextView) release.findViewById(R.id.tv_book)).getText().toString());
         assertEquals("正文卷", ((TextView) release.findViewById(R.id.tv_volume)).getText().toString());
         assertEquals("30字", ((TextView) release.findViewById(R.id.tv_count)).getText().toString());
@@ -96,7 +104,7 @@ public class EditorTest extends WritingTestBase {
         assertEquals("第一章", chapter.chapterName);
         // Published content travels encrypted with the configured key.
         assertEquals(words(30), CipherUtil.decrypt(chapter.content, KEY));
-        Intent workspace = started();
+        Intent workspace = started(release);
         assertEquals(EditActivity.class.getName(), workspace.getComponent().getClassName());
         assertTrue((workspace.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(release.isFinishing());
@@ -111,7 +119,7 @@ public class EditorTest extends WritingTestBase {
         // The loaded text is decrypted and indented.
         assertEquals("\u3000\u3000" + words(50), content.getText().toString());
         click(editor, R.id.tv_publish);
-        ReleaseActivity release = openRelease();
+        ReleaseActivity release = openRelease(editor);
 
         ((SwitchButton) release.findViewById(R.id.sb_release)).setChecked(true);
         assertEquals(View.VISIBLE, release.findViewById(R.id.ll_timing).getVisibility());
@@ -160,8 +168,8 @@ public class EditorTest extends WritingTestBase {
         Intent intent = intent(CodeActivity.class).putExtra("novel_id", String.valueOf(book.bookId))
                 .putExtra("chapter_id", String.valueOf(chapter.chapterId)).putExtra("wordCount", 600);
         CodeActivity editor = open(CodeActivity.class, intent);
-        EditText content = editor.findViewById(R.id.et_content);
-        waitFor(() -> content.length() > 0);
+        TextView volume = editor.findViewById(R.id.tv_volume);
+        waitFor(() -> volume.length() > 0);
         assertEquals("完成", ((TextView) editor.findViewById(R.id.tv_publish)).getText().toString());
         assertEquals(View.GONE, editor.findViewById(R.id.iv_delete).getVisibility());
 
@@ -209,7 +217,7 @@ public class EditorTest extends WritingTestBase {
         click(editor, R.id.tv_publish);
         assertEquals("修改定时发布章节，将重置发布时间，确定修改？", dialogTitle(editor));
         confirmDialog(editor);
-        assertNotNull(openRelease());
+        assertNotNull(openRelease(editor));
 
         // Leaving another editor of it only asks; the draft is not saved.
         CodeActivity second = open(CodeActivity.class, intent);

@@ -64,7 +64,7 @@ public class WorkspaceTest extends WritingTestBase {
         assertEquals(View.VISIBLE, draftRow.findViewById(R.id.iv_count).getVisibility());
         assertEquals("2099-01-01 08:00:00", ((TextView) draftRow.findViewById(R.id.tv_time)).getText().toString());
         click(draftRow);
-        Intent editDraft = started();
+        Intent editDraft = started(activity);
         assertEquals(CodeActivity.class.getName(), editDraft.getComponent().getClassName());
         assertEquals(String.valueOf(timed.draftId), editDraft.getStringExtra("draft_id"));
         assertTrue(editDraft.getBooleanExtra("is_timing", false));
@@ -76,7 +76,7 @@ public class WorkspaceTest extends WritingTestBase {
         View shieldedRow = row(chapters, 3);
         assertEquals(View.VISIBLE, shieldedRow.findViewById(R.id.tv_block).getVisibility());
         click(shieldedRow);
-        Intent editChapter = started();
+        Intent editChapter = started(activity);
         assertEquals(String.valueOf(shielded.chapterId), editChapter.getStringExtra("chapter_id"));
         assertEquals(3000, editChapter.getIntExtra("wordCount", 0));
         click(row(chapters, 0));
@@ -88,10 +88,10 @@ public class WorkspaceTest extends WritingTestBase {
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.vp_edit)).getCurrentItem());
 
         click(activity, R.id.iv_volume);
-        Intent volumes = started();
+        Intent volumes = started(activity);
         assertEquals(VolumeActivity.class.getName(), volumes.getComponent().getClassName());
         click(activity, R.id.iv_new);
-        Intent newChapter = started();
+        Intent newChapter = started(activity);
         assertEquals(CodeActivity.class.getName(), newChapter.getComponent().getClassName());
         assertEquals(String.valueOf(book.bookId), newChapter.getStringExtra("novel_id"));
         assertNull(newChapter.getStringExtra("draft_id"));
@@ -126,7 +126,7 @@ public class WorkspaceTest extends WritingTestBase {
         View first = row(list, 0);
         assertEquals("投稿中", ((TextView) first.findViewById(R.id.tv_tag)).getText().toString());
         click(first);
-        Intent web = started();
+        Intent web = started(activity);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://api.writer.example/app-fiction/contest?id=3", web.getStringExtra("url"));
     }
