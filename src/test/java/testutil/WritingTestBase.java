@@ -23,6 +23,7 @@ import com.dalratix.appnovel.ui.activity.VolumesEditActivity;
 import com.dalratix.appnovel.ui.activity.WordActivity;
 import com.dalratix.appnovel.ui.fragment.DraftFragment;
 import com.dalratix.appnovel.ui.fragment.PublishedFragment;
+import com.dalratix.libservice.helper.UploadManager;
 import com.dalratix.libservice.ui.dialog.CommonDialog;
 
 import org.junit.Before;
@@ -60,6 +61,10 @@ public abstract class WritingTestBase extends UserTestBase {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        // The upload client keeps the server address of the first test class that uploaded.
+        java.lang.reflect.Field client = UploadManager.class.getDeclaredField("ossClient");
+        client.setAccessible(true);
+        client.set(UploadManager.getInstance(), null);
         store = server.store();
         author = login();
         synchronized (store) {

@@ -212,8 +212,8 @@ public class EditorTest extends WritingTestBase {
         Intent intent = intent(CodeActivity.class).putExtra("novel_id", String.valueOf(book.bookId))
                 .putExtra("draft_id", String.valueOf(draft.draftId)).putExtra("is_timing", true);
         CodeActivity editor = open(CodeActivity.class, intent);
-        EditText content = editor.findViewById(R.id.et_content);
-        waitFor(() -> content.length() > 0);
+        TextView volume = editor.findViewById(R.id.tv_volume);
+        waitFor(() -> volume.length() > 0);
         click(editor, R.id.tv_publish);
         assertEquals("修改定时发布章节，将重置发布时间，确定修改？", dialogTitle(editor));
         confirmDialog(editor);
