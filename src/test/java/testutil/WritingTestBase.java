@@ -207,27 +207,28 @@ public abstract class WritingTestBase extends UserTestBase {
      */
     private static void registerWritingRoutes() {
         ARouter.getInstance().addRouteGroup(atlas -> {
-            atlas.put("/novel/attach_image", RouteMeta.build(RouteType.ACTIVITY, AttachImageActivity.class, "/novel/attach_image", "novel", params("chapter", 8, "volume_id", 8, "chapter_id", 8, "draft_id", 8, "novel_id", 8, "content", 8), -1, -2147483648));
-            atlas.put("/novel/attach_novel", RouteMeta.build(RouteType.ACTIVITY, AttachNovelActivity.class, "/novel/attach_novel", "novel", null, -1, -2147483648));
-            atlas.put("/novel/attach_user", RouteMeta.build(RouteType.ACTIVITY, AttachUserActivity.class, "/novel/attach_user", "novel", null, -1, -2147483648));
-            atlas.put("/novel/code", RouteMeta.build(RouteType.ACTIVITY, CodeActivity.class, "/novel/code", "novel", params("shield", 8, "refuse", 8, "wordCount", 3, "machine", 0, "risk", 8, "is_timing", 0, "chapter_id", 8, "novel_id", 8, "draft_id", 8), -1, -2147483648));
-            atlas.put("/novel/draft", RouteMeta.build(RouteType.FRAGMENT, DraftFragment.class, "/novel/draft", "novel", params("novel_id", 8), -1, -2147483648));
-            atlas.put("/novel/edit", RouteMeta.build(RouteType.ACTIVITY, EditActivity.class, "/novel/edit", "novel", params("novel_name", 8, "novel_id", 8), -1, -2147483648));
-            atlas.put("/novel/essays", RouteMeta.build(RouteType.ACTIVITY, EssayActivity.class, "/novel/essays", "novel", null, -1, -2147483648));
-            atlas.put("/novel/published", RouteMeta.build(RouteType.FRAGMENT, PublishedFragment.class, "/novel/published", "novel", params("novel_id", 8), -1, -2147483648));
-            atlas.put("/novel/release", RouteMeta.build(RouteType.ACTIVITY, ReleaseActivity.class, "/novel/release", "novel", params("draft_id", 8), -1, -2147483648));
-            atlas.put("/novel/volume", RouteMeta.build(RouteType.ACTIVITY, VolumeActivity.class, "/novel/volume", "novel", params("novel_id", 8), -1, -2147483648));
-            atlas.put("/novel/volume/edit", RouteMeta.build(RouteType.ACTIVITY, VolumesEditActivity.class, "/novel/volume/edit", "novel", params("volume", 10, "novel_id", 8, "show_delete", 0), -1, -2147483648));
-            atlas.put("/novel/volume/select", RouteMeta.build(RouteType.ACTIVITY, VolumeSelectActivity.class, "/novel/volume/select", "novel", params("novel_id", 8), -1, -2147483648));
-            atlas.put("/novel/word", RouteMeta.build(RouteType.ACTIVITY, WordActivity.class, "/novel/word", "novel", params("chapter", 8, "volume_id", 8, "chapter_id", 8, "draft_id", 8, "novel_id", 8, "content", 8), -1, -2147483648));
+            route(atlas, "/novel/attach_image", AttachImageActivity.class, "chapter", 8, "volume_id", 8, "chapter_id", 8, "draft_id", 8, "novel_id", 8, "content", 8);
+            route(atlas, "/novel/attach_novel", AttachNovelActivity.class);
+            route(atlas, "/novel/attach_user", AttachUserActivity.class);
+            route(atlas, "/novel/code", CodeActivity.class, "shield", 8, "refuse", 8, "wordCount", 3, "machine", 0, "risk", 8, "is_timing", 0, "chapter_id", 8, "novel_id", 8, "draft_id", 8);
+            route(atlas, "/novel/draft", DraftFragment.class, "novel_id", 8);
+            route(atlas, "/novel/edit", EditActivity.class, "novel_name", 8, "novel_id", 8);
+            route(atlas, "/novel/essays", EssayActivity.class);
+            route(atlas, "/novel/published", PublishedFragment.class, "novel_id", 8);
+            route(atlas, "/novel/release", ReleaseActivity.class, "draft_id", 8);
+            route(atlas, "/novel/volume", VolumeActivity.class, "novel_id", 8);
+            route(atlas, "/novel/volume/edit", VolumesEditActivity.class, "volume", 10, "novel_id", 8, "show_delete", 0);
+            route(atlas, "/novel/volume/select", VolumeSelectActivity.class, "novel_id", 8);
+            route(atlas, "/novel/word", WordActivity.class, "chapter", 8, "volume_id", 8, "chapter_id", 8, "draft_id", 8, "novel_id", 8, "content", 8);
         });
     }
 
-    private static HashMap<String, Integer> params(Object... pairs) {
-        HashMap<String, Integer> map = new HashMap<>();
+    private static void route(java.util.Map<String, RouteMeta> atlas, String path, Class<?> type, Object... pairs) {
+        HashMap<String, Integer> params = new HashMap<>();
         for (int i = 0; i < pairs.length; i += 2) {
-            map.put((String) pairs[i], (Integer) pairs[i + 1]);
+            params.put((String) pairs[i], (Integer) pairs[i + 1]);
         }
-        return map;
+        RouteType routeType = androidx.fragment.app.Fragment.class.isAssignableFrom(type) ? RouteType.FRAGMENT : RouteType.ACTIVITY;
+        atlas.put(path, RouteMeta.build(routeType, type, path, "novel", pairs.length == 0 ? null : params, -1, Integer.MIN_VALUE));
     }
 }

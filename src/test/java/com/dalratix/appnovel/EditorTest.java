@@ -12,6 +12,7 @@ import com.dalratix.appnovel.ui.activity.CodeActivity;
 import com.dalratix.appnovel.ui.activity.EditActivity;
 import com.dalratix.appnovel.ui.activity.ReleaseActivity;
 import com.dalratix.appnovel.ui.dialog.NovelTimeDialog;
+import com.dalratix.appnovel.ui.dialog.NovelTipDialog;
 import com.kyleduo.switchbutton.SwitchButton;
 
 import org.junit.After;
@@ -91,6 +92,10 @@ public class EditorTest extends WritingTestBase {
         });
         assertEquals("第一章", onlyDraft().chapterName);
         assertEquals(words(30), onlyDraft().content);
+        click(editor, R.id.iv_tip);
+        assertTrue(popup(editor, NovelTipDialog.class).isShow());
+        click(editor, R.id.iv_layout);
+        assertEquals("\u3000\u3000" + words(30), ((EditText) editor.findViewById(R.id.et_content)).getText().toString());
 
         click(editor, R.id.tv_publish);
         ReleaseActivity release = openRelease(editor);
