@@ -43,7 +43,7 @@ import com.dalratix.libservice.server.request.ChapterRequest;
 import com.dalratix.libservice.server.request.MonthRequest;
 import com.dalratix.libservice.server.request.PageRequest;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
 import org.json.JSONObject;
@@ -108,14 +108,14 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
     }
 
 
-    public n<CreateResult> addNovel(CreateNovelRequest request) {
+    public Observable<CreateResult> addNovel(CreateNovelRequest request) {
         // Same sequence as every call in this class: adapter, then formatParams(), then the mApi
         // call, then applyScheduler().
-        return n.w3(request)
-                .M3(addNovelAdapter())
-                .M3(formatParams())
-                .n2(mApi::addNovel)
-                .n0(applyScheduler());
+        return Observable.just(request)
+                .map(addNovelAdapter())
+                .map(formatParams())
+                .flatMap(mApi::addNovel)
+                .compose(applyScheduler());
     }
 
     /**
@@ -132,23 +132,23 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
     }
 
 
-    public n<NullResult> addVolume(CreateVolumeRequest request) {
-        return n.w3(request)
-                .M3(addVolumeAdapter())
-                .M3(formatParams())
-                .n2(mApi::addVolume)
-                .n0(applyScheduler());
+    public Observable<NullResult> addVolume(CreateVolumeRequest request) {
+        return Observable.just(request)
+                .map(addVolumeAdapter())
+                .map(formatParams())
+                .flatMap(mApi::addVolume)
+                .compose(applyScheduler());
     }
 
     /**
      * Takes no input, but an empty JSONObject still goes through formatParams() like every other
      * call. essayList() builds the same empty body for a different endpoint.
      */
-    public n<ListResult<Essay>> allEssayList() {
-        return n.w3(new JSONObject())
-                .M3(formatParams())
-                .n2(mApi::allEssayList)
-                .n0(applyScheduler());
+    public Observable<ListResult<Essay>> allEssayList() {
+        return Observable.just(new JSONObject())
+                .map(formatParams())
+                .flatMap(mApi::allEssayList)
+                .compose(applyScheduler());
     }
 
     /**
@@ -164,12 +164,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<NullResult> apply(ApplyRequest request) {
-        return n.w3(request)
-                .M3(applyAdapter())
-                .M3(formatParams())
-                .n2(mApi::apply)
-                .n0(applyScheduler());
+    public Observable<NullResult> apply(ApplyRequest request) {
+        return Observable.just(request)
+                .map(applyAdapter())
+                .map(formatParams())
+                .flatMap(mApi::apply)
+                .compose(applyScheduler());
     }
 
     /**
@@ -183,12 +183,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<NullResult> applyRec(BookRequest request) {
-        return n.w3(request)
-                .M3(applyRecAdapter())
-                .M3(formatParams())
-                .n2(mApi::applyRec)
-                .n0(applyScheduler());
+    public Observable<NullResult> applyRec(BookRequest request) {
+        return Observable.just(request)
+                .map(applyRecAdapter())
+                .map(formatParams())
+                .flatMap(mApi::applyRec)
+                .compose(applyScheduler());
     }
 
     private Function<BookSignRequest, JSONObject> applySignAdapter() {
@@ -200,12 +200,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<NullResult> applySign(BookSignRequest request) {
-        return n.w3(request)
-                .M3(applySignAdapter())
-                .M3(formatParams())
-                .n2(mApi::applySign)
-                .n0(applyScheduler());
+    public Observable<NullResult> applySign(BookSignRequest request) {
+        return Observable.just(request)
+                .map(applySignAdapter())
+                .map(formatParams())
+                .flatMap(mApi::applySign)
+                .compose(applyScheduler());
     }
 
     /**
@@ -220,12 +220,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
     }
 
 
-    public n<ChapterResult> chapterDetail(ChapterRequest request) {
-        return n.w3(request)
-                .M3(chapterDetailAdapter())
-                .M3(formatParams())
-                .n2(mApi::chapterDetail)
-                .n0(applyScheduler());
+    public Observable<ChapterResult> chapterDetail(ChapterRequest request) {
+        return Observable.just(request)
+                .map(chapterDetailAdapter())
+                .map(formatParams())
+                .flatMap(mApi::chapterDetail)
+                .compose(applyScheduler());
     }
 
     /**
@@ -239,12 +239,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<ClassifyResult> classifyList(BookTypeRequest request) {
-        return n.w3(request)
-                .M3(classifyListAdapter())
-                .M3(formatParams())
-                .n2(mApi::classifyList)
-                .n0(applyScheduler());
+    public Observable<ClassifyResult> classifyList(BookTypeRequest request) {
+        return Observable.just(request)
+                .map(classifyListAdapter())
+                .map(formatParams())
+                .flatMap(mApi::classifyList)
+                .compose(applyScheduler());
     }
 
     /**
@@ -259,12 +259,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<CoinResult> coinData(MonthRequest request) {
-        return n.w3(request)
-                .M3(coinDataAdapter())
-                .M3(formatParams())
-                .n2(mApi::coinData)
-                .n0(applyScheduler());
+    public Observable<CoinResult> coinData(MonthRequest request) {
+        return Observable.just(request)
+                .map(coinDataAdapter())
+                .map(formatParams())
+                .flatMap(mApi::coinData)
+                .compose(applyScheduler());
     }
 
     private Function<BookRequest, JSONObject> countAllAdapter() {
@@ -275,12 +275,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<CountAll> countAll(BookRequest request) {
-        return n.w3(request)
-                .M3(countAllAdapter())
-                .M3(formatParams())
-                .n2(mApi::countAll)
-                .n0(applyScheduler());
+    public Observable<CountAll> countAll(BookRequest request) {
+        return Observable.just(request)
+                .map(countAllAdapter())
+                .map(formatParams())
+                .flatMap(mApi::countAll)
+                .compose(applyScheduler());
     }
 
     /**
@@ -304,12 +304,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<DraftResult> createDraft(CreateDraftRequest request) {
-        return n.w3(request)
-                .M3(createDraftAdapter())
-                .M3(formatParams())
-                .n2(mApi::createDraft)
-                .n0(applyScheduler());
+    public Observable<DraftResult> createDraft(CreateDraftRequest request) {
+        return Observable.just(request)
+                .map(createDraftAdapter())
+                .map(formatParams())
+                .flatMap(mApi::createDraft)
+                .compose(applyScheduler());
     }
 
     /**
@@ -323,12 +323,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<NullResult> deleteCraft(DraftRequest request) {
-        return n.w3(request)
-                .M3(deleteCraftAdapter())
-                .M3(formatParams())
-                .n2(mApi::deleteCraft)
-                .n0(applyScheduler());
+    public Observable<NullResult> deleteCraft(DraftRequest request) {
+        return Observable.just(request)
+                .map(deleteCraftAdapter())
+                .map(formatParams())
+                .flatMap(mApi::deleteCraft)
+                .compose(applyScheduler());
     }
 
     /**
@@ -342,12 +342,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<NullResult> deleteVolume(VolumeRequest request) {
-        return n.w3(request)
-                .M3(deleteVolumeAdapter())
-                .M3(formatParams())
-                .n2(mApi::deleteVolume)
-                .n0(applyScheduler());
+    public Observable<NullResult> deleteVolume(VolumeRequest request) {
+        return Observable.just(request)
+                .map(deleteVolumeAdapter())
+                .map(formatParams())
+                .flatMap(mApi::deleteVolume)
+                .compose(applyScheduler());
     }
 
     /**
@@ -364,29 +364,29 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<NullResult> editVolume(EditVolumeRequest request) {
-        return n.w3(request)
-                .M3(editVolumeAdapter())
-                .M3(formatParams())
-                .n2(mApi::editVolume)
-                .n0(applyScheduler());
+    public Observable<NullResult> editVolume(EditVolumeRequest request) {
+        return Observable.just(request)
+                .map(editVolumeAdapter())
+                .map(formatParams())
+                .flatMap(mApi::editVolume)
+                .compose(applyScheduler());
     }
 
     /**
      * Takes no input; the body is an empty JSONObject.
      */
-    public n<EditorResult> editor() {
-        return n.w3(new JSONObject())
-                .M3(formatParams())
-                .n2(mApi::editor)
-                .n0(applyScheduler());
+    public Observable<EditorResult> editor() {
+        return Observable.just(new JSONObject())
+                .map(formatParams())
+                .flatMap(mApi::editor)
+                .compose(applyScheduler());
     }
 
-    public n<ListResult<Essay>> essayList() {
-        return n.w3(new JSONObject())
-                .M3(formatParams())
-                .n2(mApi::essayList)
-                .n0(applyScheduler());
+    public Observable<ListResult<Essay>> essayList() {
+        return Observable.just(new JSONObject())
+                .map(formatParams())
+                .flatMap(mApi::essayList)
+                .compose(applyScheduler());
     }
 
     private Function<BookRequest, JSONObject> getChaptersAdapter() {
@@ -400,12 +400,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
     /**
      * Returns chapters grouped as ChapterVolume entries for the given book.
      */
-    public n<ListResult<ChapterVolume>> getChapters(BookRequest request) {
-        return n.w3(request)
-                .M3(getChaptersAdapter())
-                .M3(formatParams())
-                .n2(mApi::getChapters)
-                .n0(applyScheduler());
+    public Observable<ListResult<ChapterVolume>> getChapters(BookRequest request) {
+        return Observable.just(request)
+                .map(getChaptersAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getChapters)
+                .compose(applyScheduler());
     }
 
     private Function<DraftRequest, JSONObject> getDraftDetailAdapter() {
@@ -416,12 +416,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<DraftDetail> getDraftDetail(DraftRequest request) {
-        return n.w3(request)
-                .M3(getDraftDetailAdapter())
-                .M3(formatParams())
-                .n2(mApi::getDraftDetail)
-                .n0(applyScheduler());
+    public Observable<DraftDetail> getDraftDetail(DraftRequest request) {
+        return Observable.just(request)
+                .map(getDraftDetailAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getDraftDetail)
+                .compose(applyScheduler());
     }
 
     /**
@@ -437,12 +437,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<DraftListResult> getDrafts(BookPageRequest request) {
-        return n.w3(request)
-                .M3(getDraftsAdapter())
-                .M3(formatParams())
-                .n2(mApi::getDrafts)
-                .n0(applyScheduler());
+    public Observable<DraftListResult> getDrafts(BookPageRequest request) {
+        return Observable.just(request)
+                .map(getDraftsAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getDrafts)
+                .compose(applyScheduler());
     }
 
     private Function<BookRequest, JSONObject> getVolumesAdapter() {
@@ -453,12 +453,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<VolumeResult> getVolumes(BookRequest request) {
-        return n.w3(request)
-                .M3(getVolumesAdapter())
-                .M3(formatParams())
-                .n2(mApi::getVolumes)
-                .n0(applyScheduler());
+    public Observable<VolumeResult> getVolumes(BookRequest request) {
+        return Observable.just(request)
+                .map(getVolumesAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getVolumes)
+                .compose(applyScheduler());
     }
 
     /**
@@ -472,12 +472,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<IncomeResult> incomeData(MonthRequest request) {
-        return n.w3(request)
-                .M3(incomeDataAdapter())
-                .M3(formatParams())
-                .n2(mApi::incomeData)
-                .n0(applyScheduler());
+    public Observable<IncomeResult> incomeData(MonthRequest request) {
+        return Observable.just(request)
+                .map(incomeDataAdapter())
+                .map(formatParams())
+                .flatMap(mApi::incomeData)
+                .compose(applyScheduler());
     }
 
     private Function<BookRequest, JSONObject> memberAdapter() {
@@ -488,12 +488,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<MemberResult> member(BookRequest request) {
-        return n.w3(request)
-                .M3(memberAdapter())
-                .M3(formatParams())
-                .n2(mApi::member)
-                .n0(applyScheduler());
+    public Observable<MemberResult> member(BookRequest request) {
+        return Observable.just(request)
+                .map(memberAdapter())
+                .map(formatParams())
+                .flatMap(mApi::member)
+                .compose(applyScheduler());
     }
 
     private Function<BookRequest, JSONObject> novelDetailAdapter() {
@@ -504,12 +504,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<NovelResult> novelDetail(BookRequest request) {
-        return n.w3(request)
-                .M3(novelDetailAdapter())
-                .M3(formatParams())
-                .n2(mApi::novelDetail)
-                .n0(applyScheduler());
+    public Observable<NovelResult> novelDetail(BookRequest request) {
+        return Observable.just(request)
+                .map(novelDetailAdapter())
+                .map(formatParams())
+                .flatMap(mApi::novelDetail)
+                .compose(applyScheduler());
     }
 
     /**
@@ -524,12 +524,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<NovelsResult> novelList(PageRequest request) {
-        return n.w3(request)
-                .M3(novelListAdapter())
-                .M3(formatParams())
-                .n2(mApi::novelList)
-                .n0(applyScheduler());
+    public Observable<NovelsResult> novelList(PageRequest request) {
+        return Observable.just(request)
+                .map(novelListAdapter())
+                .map(formatParams())
+                .flatMap(mApi::novelList)
+                .compose(applyScheduler());
     }
 
     private Function<PageRequest, JSONObject> novelTagsAdapter() {
@@ -541,12 +541,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<TagResult> novelTags(PageRequest request) {
-        return n.w3(request)
-                .M3(novelTagsAdapter())
-                .M3(formatParams())
-                .n2(mApi::novelTags)
-                .n0(applyScheduler());
+    public Observable<TagResult> novelTags(PageRequest request) {
+        return Observable.just(request)
+                .map(novelTagsAdapter())
+                .map(formatParams())
+                .flatMap(mApi::novelTags)
+                .compose(applyScheduler());
     }
 
     /**
@@ -573,12 +573,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
     /**
      * Returns DraftResult, like createDraft() and updateDraft().
      */
-    public n<DraftResult> publish(PublishRequest request) {
-        return n.w3(request)
-                .M3(publishAdapter())
-                .M3(formatParams())
-                .n2(mApi::publish)
-                .n0(applyScheduler());
+    public Observable<DraftResult> publish(PublishRequest request) {
+        return Observable.just(request)
+                .map(publishAdapter())
+                .map(formatParams())
+                .flatMap(mApi::publish)
+                .compose(applyScheduler());
     }
 
     /**
@@ -595,12 +595,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<ListResult<Novel>> searchBook(SearchBookRequest request) {
-        return n.w3(request)
-                .M3(searchBookAdapter())
-                .M3(formatParams())
-                .n2(mApi::searchBook)
-                .n0(applyScheduler());
+    public Observable<ListResult<Novel>> searchBook(SearchBookRequest request) {
+        return Observable.just(request)
+                .map(searchBookAdapter())
+                .map(formatParams())
+                .flatMap(mApi::searchBook)
+                .compose(applyScheduler());
     }
 
     /**
@@ -616,12 +616,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<ListResult<AttachUser>> searchUser(SearchUserRequest request) {
-        return n.w3(request)
-                .M3(searchUserAdapter())
-                .M3(formatParams())
-                .n2(mApi::searchUser)
-                .n0(applyScheduler());
+    public Observable<ListResult<AttachUser>> searchUser(SearchUserRequest request) {
+        return Observable.just(request)
+                .map(searchUserAdapter())
+                .map(formatParams())
+                .flatMap(mApi::searchUser)
+                .compose(applyScheduler());
     }
 
     /**
@@ -639,12 +639,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<NullResult> updateChapter(UpdateChapterRequest request) {
-        return n.w3(request)
-                .M3(updateChapterAdapter())
-                .M3(formatParams())
-                .n2(mApi::updateChapter)
-                .n0(applyScheduler());
+    public Observable<NullResult> updateChapter(UpdateChapterRequest request) {
+        return Observable.just(request)
+                .map(updateChapterAdapter())
+                .map(formatParams())
+                .flatMap(mApi::updateChapter)
+                .compose(applyScheduler());
     }
 
     /**
@@ -666,12 +666,12 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
         };
     }
 
-    public n<DraftResult> updateDraft(UpdateDraftRequest request) {
-        return n.w3(request)
-                .M3(updateDraftAdapter())
-                .M3(formatParams())
-                .n2(mApi::updateDraft)
-                .n0(applyScheduler());
+    public Observable<DraftResult> updateDraft(UpdateDraftRequest request) {
+        return Observable.just(request)
+                .map(updateDraftAdapter())
+                .map(formatParams())
+                .flatMap(mApi::updateDraft)
+                .compose(applyScheduler());
     }
 
     /**
@@ -696,11 +696,11 @@ public final class NovelApiServer extends ServerApi<NovelApi> {
     /**
      * Returns CreateResult, the same type addNovel() yields.
      */
-    public n<CreateResult> updateNovel(UpdateNovelRequest request) {
-        return n.w3(request)
-                .M3(updateNovelAdapter())
-                .M3(formatParams())
-                .n2(mApi::updateNovel)
-                .n0(applyScheduler());
+    public Observable<CreateResult> updateNovel(UpdateNovelRequest request) {
+        return Observable.just(request)
+                .map(updateNovelAdapter())
+                .map(formatParams())
+                .flatMap(mApi::updateNovel)
+                .compose(applyScheduler());
     }
 }
