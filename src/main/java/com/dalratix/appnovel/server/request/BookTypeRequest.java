@@ -1,7 +1,7 @@
 package com.dalratix.appnovel.server.request;
 
 /**
- * Asks for the categories of one book type ("1" boys, "4" girls).
+ * Request with the book type alone ("1" boys, "4" girls).
  */
 public class BookTypeRequest {
     private String bookType;
@@ -12,9 +12,5 @@ public class BookTypeRequest {
 
     public String getBookType() {
         return bookType;
-    }
-
-    public void setBookType(String bookType) {
-        this.bookType = bookType;
     }
 }
