@@ -54,7 +54,7 @@ class CreateNovelModel : CreateContract.IModel {
                 , frame.station, frame.bookType
                 , frame.listIdString
                 , frame.desc
-                , bookId = frame.bookId.toString())
+                , frame.bookId.toString())
         val apiService = api(NovelApi::class.java)
 
         return create(request) { params -> return@create apiService.updateNovel(params) }

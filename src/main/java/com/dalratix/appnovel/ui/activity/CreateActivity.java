@@ -98,7 +98,7 @@ public class CreateActivity extends BasePresenterActivity<NovelCreatePresenter> 
     private List<String> selectedImagePaths;
     /**
      * Evaluated once at class load from the application's external files directory. The cropped
-     * file's name is appended straight to this string.
+     * file keeps the picked file's name inside this directory.
      */
     public static final String CROP_DIR_PATH = BaseApplication.getInstance().getExternalFilesDir("") + "/crop";
 
@@ -206,7 +206,7 @@ public class CreateActivity extends BasePresenterActivity<NovelCreatePresenter> 
                     options.setToolbarWidgetColor(ContextCompat.getColor(CreateActivity.this, R.color.color_white));
                     // The crop keeps the source file name under the crop directory. The 300:400
                     // ratio gives a 3:4 cover, and the output is capped at 1500x1600 pixels.
-                    UCrop.of(Uri.fromFile(picture), Uri.fromFile(new File(CROP_DIR_PATH + pictureName)))
+                    UCrop.of(Uri.fromFile(picture), Uri.fromFile(new File(CROP_DIR_PATH, pictureName)))
                             .withAspectRatio(300, 400)
                             .withOptions(options)
                             .withMaxResultSize(1500, 1600)
@@ -218,9 +218,9 @@ public class CreateActivity extends BasePresenterActivity<NovelCreatePresenter> 
                 Uri resultUri = UCrop.getOutput(data);
                 File file = UriUtils.uri2File(resultUri);
                 Luban.with(CreateActivity.this)
-                        .p(file.getAbsolutePath())
-                        .l(100)
-                        .w(CachePaths.getImageDir())
+                        .load(file.getAbsolutePath())
+                        .ignoreBy(100)
+                        .setTargetDir(CachePaths.getImageDir())
                         .filter(CreateActivity::isNotEmpty)
                         .setCompressListener(new OnCompressListener() {
                             @Override
@@ -430,16 +430,16 @@ public class CreateActivity extends BasePresenterActivity<NovelCreatePresenter> 
         tvDesc.setTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(
                         novel.getDesc()) ? R.color.text_999
                 : R.color.text_title));
-        tvType.m1(TextUtils.isEmpty(novel.getTypeName()) ? "未选择" : novel.getTypeName());
-        tvType.n1(ContextCompat.getColor(this, TextUtils.isEmpty(
+        tvType.setRightString(TextUtils.isEmpty(novel.getTypeName()) ? "未选择" : novel.getTypeName());
+        tvType.setRightTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(
                         novel.getTypeName()) ? R.color.text_999
                 : R.color.text_title));
-        tvSex.m1(TextUtils.isEmpty(novel.getBookType()) ? "未选择" : novel.getBookTypeString());
-        tvSex.n1(ContextCompat.getColor(this, TextUtils.isEmpty(
+        tvSex.setRightString(TextUtils.isEmpty(novel.getBookType()) ? "未选择" : novel.getBookTypeString());
+        tvSex.setRightTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(
                         novel.getBookType()) ? R.color.text_999
                 : R.color.text_title));
 
-        tvOrigin.m1(novel.stationString());
+        tvOrigin.setRightString(novel.stationString());
         if (novel.getTagList() == null || novel.getTagList().isEmpty()) {
             tvTag.setText("未选择");
             tvTag.setTextColor(ContextCompat.getColor(this, R.color.text_999));
@@ -472,9 +472,9 @@ public class CreateActivity extends BasePresenterActivity<NovelCreatePresenter> 
         }
         // 征文
         if (novel.getTrackId() == -1) {
-            tvEssay.m1("不参加");
+            tvEssay.setRightString("不参加");
         } else {
-            tvEssay.m1(novel.getTrackName());
+            tvEssay.setRightString(novel.getTrackName());
         }
 
         // 审核中
@@ -495,15 +495,15 @@ public class CreateActivity extends BasePresenterActivity<NovelCreatePresenter> 
     private void openImagePicker(Boolean permissionGranted) throws Throwable {
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                .e(true)
-                .k(1)
-                .t(R.style.Matisse_Custom)
+                .countable(true)
+                .maxSelectable(1)
+                .theme(R.style.Matisse_Custom)
                 .imageEngine(new GlideEngine())
-                .h(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .r(true)
-                .n(-1)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .showSingleMediaType(true)
+                .restrictOrientation(-1)
                 .thumbnailScale(0.85f)
-                .g(REQUEST_PICK_IMAGE);
+                .forResult(REQUEST_PICK_IMAGE);
     }
 
     /**

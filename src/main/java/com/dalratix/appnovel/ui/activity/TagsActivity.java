@@ -163,7 +163,7 @@ public class TagsActivity extends BasePresenterActivity<TagsPresenter> implement
 
     @Override
     public void onError(String msg) {
-        mFreshView.p();
+        mFreshView.finishRefresh();
         ToastUtils.showShort(msg);
     }
 
@@ -178,7 +178,7 @@ public class TagsActivity extends BasePresenterActivity<TagsPresenter> implement
 
     @Override
     public void onTags(ArrayList<NovelTag> tagList) {
-        mFreshView.p();
+        mFreshView.finishRefresh();
         // Cleared first so a reload shows only the latest list.
         tagAll.removeAllTags();
         tagAll.setTags(tagList);

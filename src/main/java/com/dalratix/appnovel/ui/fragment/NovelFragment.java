@@ -105,14 +105,14 @@ public class NovelFragment extends BasePresenterFragment<NovelPresenter> impleme
     @Override
     protected void initView() {
         adapter = new NovelAdapter(getActivity());
-        adapter.j(R.id.tv_edit);
+        adapter.addChildClickViewIds(R.id.tv_edit);
         snapHelper = new LinearSnapHelper();
         rvList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         // LinearSnapHelper settles the list with one card centred after a horizontal scroll or
         // fling.
         snapHelper.attachToRecyclerView(rvList);
         rvList.setAdapter(adapter);
-        adapter.j(R.id.tv_more, R.id.tv_back, R.id.tv_edit, R.id.tv_setting, R.id.tv_apply, R.id.tv_rec, R.id.tv_state, R.id.tv_review);
+        adapter.addChildClickViewIds(R.id.tv_more, R.id.tv_back, R.id.tv_edit, R.id.tv_setting, R.id.tv_apply, R.id.tv_rec, R.id.tv_state, R.id.tv_review);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class NovelFragment extends BasePresenterFragment<NovelPresenter> impleme
     @Override
     public void onError(String msg) {
         ToastUtils.showShort(msg);
-        mFreshView.p();
+        mFreshView.finishRefresh();
     }
 
     @Override
@@ -196,8 +196,8 @@ public class NovelFragment extends BasePresenterFragment<NovelPresenter> impleme
         // Flip marks are kept by position. A new list may place a different novel at the same
         // position, so the marks are cleared first.
         adapter.clearFlipped();
-        mFreshView.p();
-        adapter.m1(Novels);
+        mFreshView.finishRefresh();
+        adapter.setList(Novels);
         llEmpty.setVisibility(Novels.isEmpty() ? View.VISIBLE : View.GONE);
     }
 

@@ -164,4 +164,18 @@ public class NovelTag {
     public void setTagName(String tagName) {
         this.tagName = tagName;
     }
+
+    /**
+     * Two tags are the same tag when their ids match, so a tag reloaded from the server is found
+     * in a list picked earlier.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof NovelTag && ((NovelTag) o).tagId == tagId;
+    }
+
+    @Override
+    public int hashCode() {
+        return tagId;
+    }
 }
