@@ -7,21 +7,18 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.zhihu.matisse.engine.ImageEngine;
 
 /**
- * Matisse's image engine backed by Glide: square, centre-cropped thumbnails of the picked files.
+ * Matisse 图片选择器的缩略图加载（Glide）
  */
-public class GlideEngine implements com.zhihu.matisse.engine.ImageEngine {
+public class GlideEngine implements ImageEngine {
 
     @Override
     public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         Glide.with(context)
-                .asBitmap()
                 .load(uri)
-                .apply(new RequestOptions()
-                        .override(resize, resize)
-                        .placeholder(placeholder)
-                        .centerCrop())
+                .apply(new RequestOptions().override(resize, resize).placeholder(placeholder).centerCrop())
                 .into(imageView);
     }
 }

@@ -1,17 +1,11 @@
 package com.dalratix.appnovel.server.entity;
 
 /**
- * The author's editor, shown on the novel tab with the QQ number to contact.
+ * The editor in charge of the author: a nickname and the QQ number the novel tab shows.
  */
 public class Editor {
 
-    /**
-     * 责编昵称
-     */
     private String nickName;
-    /**
-     * 责编QQ
-     */
     private String qq;
 
     public String getNickName() {
@@ -20,5 +14,13 @@ public class Editor {
 
     public String getQq() {
         return qq;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public void setQq(String qq) {
+        this.qq = qq;
     }
 }

@@ -5,7 +5,7 @@ import com.dalratix.appnovel.server.entity.Classify;
 import java.util.ArrayList;
 
 /**
- * Wraps the Classify list under classifyList, which is null until set.
+ * Wraps the first-level categories, each with its childList, under classifyList.
  */
 public class ClassifyResult {
 
@@ -13,5 +13,9 @@ public class ClassifyResult {
 
     public ArrayList<Classify> getClassifyList() {
         return classifyList;
+    }
+
+    public void setClassifyList(ArrayList<Classify> classifyList) {
+        this.classifyList = classifyList;
     }
 }

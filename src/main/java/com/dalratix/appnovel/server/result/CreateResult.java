@@ -1,7 +1,7 @@
 package com.dalratix.appnovel.server.result;
 
 /**
- * The id of the book just created or saved.
+ * Carries the id of the book that was created or updated.
  */
 public class CreateResult {
 
@@ -9,5 +9,9 @@ public class CreateResult {
 
     public int getBookId() {
         return bookId;
+    }
+
+    public void setBookId(int bookId) {
+        this.bookId = bookId;
     }
 }

@@ -3,7 +3,7 @@ package com.dalratix.appnovel.server.result;
 import com.dalratix.appnovel.server.entity.Editor;
 
 /**
- * Wraps one Editor value under the field name editor.
+ * Wraps the author's editor under the field name editor.
  */
 public class EditorResult {
 
@@ -11,5 +11,9 @@ public class EditorResult {
 
     public Editor getEditor() {
         return editor;
+    }
+
+    public void setEditor(Editor editor) {
+        this.editor = editor;
     }
 }

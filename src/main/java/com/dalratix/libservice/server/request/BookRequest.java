@@ -1,7 +1,8 @@
 package com.dalratix.libservice.server.request;
 
 /**
- * Request with the book id alone.
+ * Names one book by its id; detail, volume, chapter, statistics and apply calls send this key
+ * alone.
  */
 public class BookRequest {
     private String bookId;
@@ -12,5 +13,9 @@ public class BookRequest {
 
     public String getBookId() {
         return bookId;
+    }
+
+    public void setBookId(String bookId) {
+        this.bookId = bookId;
     }
 }
