@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.account.model.RegisterModel;
+import app.draft.NovelDraftManager;
 import app.novel.CreateNovelModel;
 import app.state.UserSession;
 
@@ -52,6 +53,8 @@ public abstract class NovelTestBase extends AppTest {
      */
     @Before
     public void registerBuiltNovelRoutes() throws Exception {
+        // A new process starts with an empty draft; the singleton outlives one test in the sandbox.
+        NovelDraftManager.getInstance().reset();
         try {
             Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$novel");
             return;
@@ -133,12 +136,16 @@ public abstract class NovelTestBase extends AppTest {
     }
 
     /** The screen the app opened next; ARouter starts it after its interceptors ran on their thread. */
-    @SuppressWarnings("unchecked")
     protected static <A extends Activity> A opened(Activity from) {
+        return NovelTestBase.<A>openedController(from).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> ActivityController<A> openedController(Activity from) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         try {
-            return Robolectric.buildActivity((Class<A>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+            return Robolectric.buildActivity((Class<A>) Class.forName(intent.getComponent().getClassName()), intent).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
