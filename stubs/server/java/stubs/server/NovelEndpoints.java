@@ -118,7 +118,8 @@ final class NovelEndpoints {
             for (JsonElement te : contest.getAsJsonArray("list")) {
                 JsonObject track = te.getAsJsonObject().deepCopy();
                 int trackId = Store.i(track, "trackId");
-                for (String k : new String[]{"contestName", "contestStatus", "beginTime", "endTime"}) {
+                // The contest's name stays on the contest: the app puts it on the first track itself.
+                for (String k : new String[]{"contestStatus", "beginTime", "endTime"}) {
                     track.addProperty(k, Store.s(contest, k));
                 }
                 track.addProperty("bookNum", store.books.values().stream().filter(b -> b.trackId == trackId).count());

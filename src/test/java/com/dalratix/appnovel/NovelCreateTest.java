@@ -142,6 +142,10 @@ public class NovelCreateTest extends NovelTestBase {
         Activity track = opened(create);
         assertEquals("1", track.getIntent().getStringExtra("platform"));
         tapRow(track, R.id.rv_list, 1);
+        // "不参加" first, then the open contest's tracks under its name, shown once.
+        RecyclerView rows = track.findViewById(R.id.rv_list);
+        assertEquals("第三届二次元幻想征文", ((android.widget.TextView) rows.getChildAt(1).findViewById(R.id.tv_essay)).getText().toString());
+        assertEquals(View.GONE, rows.getChildAt(2).findViewById(R.id.rl_essay).getVisibility());
         click(track, R.id.tv_confirm);
 
         // Cover: permissions, pick, crop, compress, upload.

@@ -1,0 +1,52 @@
+package com.dalratix.appnovel;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalratix.appnovel.ui.activity.NovelCreatedActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.Store;
+import testutil.NovelTestBase;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The page after a book is created (/novel/created): back to the home shell, or on to writing.
+ * Its links lead to the home shell (/home/home) and the writing workspace (/novel/edit).
+ */
+public class NovelCreatedTest extends NovelTestBase {
+
+    private static String started(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void createdPageLeadsHomeAndOnToWriting() {
+        login();
+        Store.Book book = createBook("星海遗迹");
+        Activity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // The new id travels as an int here, and as a String to the workspace.
+        ARouter.getInstance().build("/novel/created").withInt("novel_id", book.bookId).withString("novel_name", book.bookName).navigation(start);
+        NovelCreatedActivity created = opened(start);
+        click(created, R.id.tv_home);
+        assertEquals("com.dalratix.apphome.ui.activity.HomeActivity", started(created));
+
+        click(created, R.id.tv_write);
+        assertEquals("com.dalratix.apphome.ui.activity.HomeActivity", started(created));
+        // Once home has arrived, the workspace opens from the application with the id as a String.
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.dalratix.appnovel.ui.activity.EditActivity", edit.getComponent().getClassName());
+        assertEquals(String.valueOf(book.bookId), edit.getStringExtra("novel_id"));
+        assertEquals("星海遗迹", edit.getStringExtra("novel_name"));
+    }
+}
