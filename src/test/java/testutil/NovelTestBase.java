@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allen.library.SuperTextView;
 import com.dalratix.appnovel.server.entity.NovelFrame;
+import com.dalratix.libservice.helper.UploadManager;
 import com.dalratix.libservice.server.entity.novel.NovelTag;
 
 import org.junit.Before;
@@ -53,8 +54,12 @@ public abstract class NovelTestBase extends AppTest {
      */
     @Before
     public void registerBuiltNovelRoutes() throws Exception {
-        // A new process starts with an empty draft; the singleton outlives one test in the sandbox.
+        // A new process starts with an empty draft and no upload client (built once for the
+        // server's address); the singletons outlive one test in the sandbox.
         NovelDraftManager.getInstance().reset();
+        Field uploads = UploadManager.class.getDeclaredField("instance");
+        uploads.setAccessible(true);
+        uploads.set(null, null);
         try {
             Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$novel");
             return;

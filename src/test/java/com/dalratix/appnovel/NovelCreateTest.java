@@ -206,6 +206,14 @@ public class NovelCreateTest extends NovelTestBase {
         dialog(edit, "作品创建后，无法修改征文").findViewById(com.dalratix.libservice.R.id.tv_yes).performClick();
         idleFor(500);
 
+        // The book's tag came from the server; picking the same tag again keeps it once.
+        click(edit, R.id.rl_tag);
+        TagsActivity tags = opened(edit);
+        TagCloud picked = tags.findViewById(R.id.tag_select);
+        assertEquals(1, picked.getChildCount());
+        tapTags(tags, 2);
+        assertEquals(2, picked.getChildCount());
+        click(tags, R.id.tv_confirm);
         ((EditText) edit.findViewById(R.id.et_novel)).setText("星海遗迹·新版");
         // Leaving with changes asks first.
         edit.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
@@ -217,7 +225,7 @@ public class NovelCreateTest extends NovelTestBase {
         dialog(edit, "提交资料后，会在两个工作日内审核完成。审核过程中无法修改资料").findViewById(com.dalratix.libservice.R.id.tv_yes).performClick();
         waitFor(edit::isFinishing);
         assertEquals("星海遗迹·新版", book.bookName);
-        assertEquals(Arrays.asList(1), book.tagIds);
+        assertEquals(Arrays.asList(1, 2), book.tagIds);
     }
 
     @Test
@@ -248,15 +256,14 @@ public class NovelCreateTest extends NovelTestBase {
     }
 
     @Test
-    public void atMostFiveTagsEachOnce() {
+    public void atMostFiveTags() {
         login();
         TagsActivity tags = open(start(), "/novel/tag");
         tapTags(tags, 6);
         assertEquals("最多添加5个标签", toast());
         TagCloud picked = tags.findViewById(R.id.tag_select);
         assertEquals(5, picked.getChildCount());
-        // A picked tag tapped again stays once; tapping it in the picked row drops it.
-        ((TagCloud) tags.findViewById(R.id.tag_all)).getChildAt(1).performClick();
+        // Tapping a tag in the picked row drops it.
         picked.getChildAt(0).performClick();
         assertEquals(4, picked.getChildCount());
         click(tags, R.id.tv_confirm);
