@@ -22,6 +22,7 @@ import com.dalratix.appnovel.server.entity.NovelFrame;
 import com.dalratix.libservice.helper.UploadManager;
 import com.dalratix.libservice.server.entity.novel.NovelTag;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -54,12 +55,14 @@ public abstract class NovelTestBase extends AppTest {
      */
     @Before
     public void registerBuiltNovelRoutes() throws Exception {
-        // A new process starts with an empty draft and no upload client (built once for the
-        // server's address); the singletons outlive one test in the sandbox.
+        // A new process starts with an empty draft, no upload client (built once for the server's
+        // address) and a new event bus (its main-thread poster can be left busy by an earlier
+        // test's reset looper); these singletons outlive one test in the sandbox.
         NovelDraftManager.getInstance().reset();
-        Field uploads = UploadManager.class.getDeclaredField("instance");
-        uploads.setAccessible(true);
-        uploads.set(null, null);
+        for (Field field : new Field[]{UploadManager.class.getDeclaredField("instance"), EventBus.class.getDeclaredField("defaultInstance")}) {
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         try {
             Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$novel");
             return;
