@@ -1,23 +1,16 @@
 package testutil;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.account.model.RegisterModel;
 import app.draft.NovelDraftManager;
 import app.novel.CreateNovelModel;
-import app.state.UserSession;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.allen.library.SuperTextView;
 import com.dalratix.appnovel.server.entity.NovelFrame;
 import com.dalratix.libservice.helper.UploadManager;
 import com.dalratix.libservice.server.entity.novel.NovelTag;
@@ -26,7 +19,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -39,15 +31,12 @@ import java.util.regex.Pattern;
 
 import stubs.server.Store;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
- * Shared steps of the novel tests: a registered, logged-in author, the novel tab as the home
- * shell hosts it (the /novel/home fragment route) and the screens the app opens next.
+ * Shared steps of the novel tests (on top of the user tests' login and screen helpers): a book of
+ * the logged-in author, the novel tab as the home shell hosts it (the /novel/home fragment route)
+ * and the routes of the novel screens.
  */
-public abstract class NovelTestBase extends AppTest {
-    private static int next;
-
+public abstract class NovelTestBase extends UserTestBase {
     /**
      * While the writing screens (another issue) are missing, the "novel" route group can't be
      * built; then the routes of its screens that are in the build are read from the checked-in
@@ -103,16 +92,6 @@ public abstract class NovelTestBase extends AppTest {
         return m.group(1);
     }
 
-    /** Registers an author with the app's account model and keeps the login token. */
-    protected static Store.Account login() {
-        String email = "novel" + (++next) + "@example.com";
-        await(new RegisterModel().getMailCode(email)).assertNoErrors();
-        String token = await(new RegisterModel().register(email, server.lastCode(email), "abc12345", "abc12345", "1"))
-                .values().get(0).getUserInfo().getToken();
-        UserSession.getInstance().setToken(token);
-        return server.store().byEmail(email);
-    }
-
     /** A book of the logged-in author, created through the app's model. */
     protected static Store.Book createBook(String name) {
         NovelFrame frame = new NovelFrame();
@@ -141,62 +120,5 @@ public abstract class NovelTestBase extends AppTest {
     protected static <A extends Activity> A open(Activity from, String path) {
         ARouter.getInstance().build(path).navigation(from);
         return opened(from);
-    }
-
-    /** The screen the app opened next; ARouter starts it after its interceptors ran on their thread. */
-    protected static <A extends Activity> A opened(Activity from) {
-        return NovelTestBase.<A>openedController(from).get();
-    }
-
-    @SuppressWarnings("unchecked")
-    protected static <A extends Activity> ActivityController<A> openedController(Activity from) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity((Class<A>) Class.forName(intent.getComponent().getClassName()), intent).setup();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    protected static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idleFor(0);
-    }
-
-    protected static String text(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        return view instanceof SuperTextView ? ((SuperTextView) view).getRightString().toString()
-                : ((TextView) view).getText().toString();
-    }
-
-    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
-    protected static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        TextView message = toast.getView() == null ? null : find(toast.getView(), TextView.class);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    /** The popup or view of this type under the activity's window, or null. */
-    protected static <T extends View> T find(Activity activity, Class<T> type) {
-        return find(activity.getWindow().getDecorView(), type);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

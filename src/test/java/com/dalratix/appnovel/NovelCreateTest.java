@@ -53,12 +53,7 @@ public class NovelCreateTest extends NovelTestBase {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
-    /** The intent of the screen the caller started for a result, and that screen. */
-    private static Intent started(Activity caller) {
-        waitFor(() -> shadowOf(caller).peekNextStartedActivity() != null);
-        return shadowOf(caller).getNextStartedActivity();
-    }
-
+    /** The screen a started intent opens. */
     private static Activity build(Intent intent) throws ClassNotFoundException {
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
@@ -86,8 +81,8 @@ public class NovelCreateTest extends NovelTestBase {
     }
 
     private static CommonDialog dialog(Activity activity, String title) {
-        waitFor(() -> find(activity, CommonDialog.class) != null && find(activity, CommonDialog.class).isShow());
-        CommonDialog dialog = find(activity, CommonDialog.class);
+        waitFor(() -> popup(activity, CommonDialog.class) != null && popup(activity, CommonDialog.class).isShow());
+        CommonDialog dialog = popup(activity, CommonDialog.class);
         assertEquals(title, ((android.widget.TextView) dialog.findViewById(com.dalratix.libservice.R.id.tv_title)).getText().toString());
         return dialog;
     }

@@ -24,11 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class NovelCreatedTest extends NovelTestBase {
 
-    private static String started(Activity from) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void createdPageLeadsHomeAndOnToWriting() {
         login();
@@ -38,10 +33,10 @@ public class NovelCreatedTest extends NovelTestBase {
         ARouter.getInstance().build("/novel/created").withInt("novel_id", book.bookId).withString("novel_name", book.bookName).navigation(start);
         NovelCreatedActivity created = opened(start);
         click(created, R.id.tv_home);
-        assertEquals("com.dalratix.apphome.ui.activity.HomeActivity", started(created));
+        assertEquals("com.dalratix.apphome.ui.activity.HomeActivity", started(created).getComponent().getClassName());
 
         click(created, R.id.tv_write);
-        assertEquals("com.dalratix.apphome.ui.activity.HomeActivity", started(created));
+        assertEquals("com.dalratix.apphome.ui.activity.HomeActivity", started(created).getComponent().getClassName());
         // Once home has arrived, the workspace opens from the application with the id as a String.
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

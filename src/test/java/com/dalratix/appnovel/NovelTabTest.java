@@ -39,8 +39,8 @@ public class NovelTabTest extends NovelTestBase {
     }
 
     private static void confirmDialog(Activity activity, String title) {
-        waitFor(() -> find(activity, CommonDialog.class) != null && find(activity, CommonDialog.class).isShow());
-        CommonDialog dialog = find(activity, CommonDialog.class);
+        waitFor(() -> popup(activity, CommonDialog.class) != null && popup(activity, CommonDialog.class).isShow());
+        CommonDialog dialog = popup(activity, CommonDialog.class);
         assertEquals(title, ((android.widget.TextView) dialog.findViewById(com.dalratix.libservice.R.id.tv_title)).getText().toString());
         dialog.findViewById(com.dalratix.libservice.R.id.tv_yes).performClick();
         idleFor(500);
