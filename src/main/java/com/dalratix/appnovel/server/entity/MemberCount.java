@@ -1,12 +1,16 @@
 package com.dalratix.appnovel.server.entity;
 
 /**
- * Member subscriptions of a book (count/member); only the total is read.
+ * Member count of a book, under MemberResult's member.
  */
 public class MemberCount {
     private int total;
 
     public int getTotal() {
         return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
     }
 }

@@ -1,12 +1,16 @@
 package com.dalratix.libservice.server.entity.count;
 
 /**
- * Member subscriptions of a book in the complex statistics; only the total is shown.
+ * Member statistics of a book: the total count.
  */
 public class CountMember {
     private int total;
 
     public int getTotal() {
         return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
     }
 }
