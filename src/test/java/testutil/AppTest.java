@@ -46,6 +46,14 @@ public abstract class AppTest {
     }
 
     /**
+     * Every test starts the app (Robolectric creates the Application on first use).
+     */
+    @org.junit.Before
+    public void startApp() {
+        RuntimeEnvironment.getApplication();
+    }
+
+    /**
      * ARouter keeps its state in statics, which outlive one test's Application in the sandbox.
      */
     @After
