@@ -44,14 +44,14 @@ public class HomeShellTest extends HomeTestBase {
 
     /**
      * The tabs switch, marking their label and icon, storing the index and showing the tab's
-     * fragment over the one before; tapping the shown tab keeps it. (A tab whose fragment route
-     * is not in the build yet stays empty.)
+     * fragment over the one before; tapping the shown tab keeps it.
      */
     @Test
     public void tabsSwitch() {
         login();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertSelected(activity, 0);
+        assertTrue(tab(activity, "/novel/home", 0).isVisible());
         activity.findViewById(TABS[2]).performClick();
         idleFor(0);
         assertSelected(activity, 2);
@@ -67,6 +67,7 @@ public class HomeShellTest extends HomeTestBase {
         activity.findViewById(TABS[0]).performClick();
         idleFor(0);
         assertSelected(activity, 0);
+        assertTrue(tab(activity, "/novel/home", 0).isVisible());
         assertTrue(tab(activity, "/user/mine", 3).isHidden());
     }
 

@@ -1,7 +1,7 @@
 package com.dalratix.libservice.server.request;
 
 /**
- * Request with a month alone, in "yyyy-MM" form; it is not checked here.
+ * Names one month, "yyyy-MM", for the settlement and income calls.
  */
 public class MonthRequest {
     private String month;
@@ -12,5 +12,9 @@ public class MonthRequest {
 
     public String getMonth() {
         return month;
+    }
+
+    public void setMonth(String month) {
+        this.month = month;
     }
 }
