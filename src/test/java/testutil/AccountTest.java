@@ -7,10 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,7 +20,6 @@ import com.dalratix.libservice.R;
 
 import app.account.model.RegisterModel;
 import app.state.UserSession;
-import click.ClickGuard;
 import crypto.CipherUtil;
 import stubs.server.Store;
 
@@ -34,14 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class AccountTest extends AppTest {
     private static int serial;
-
-    /** The click guard is a static; the clock (SystemClock) starts again with every test. */
-    @Before
-    public void resetClickGuard() throws Exception {
-        Field last = ClickGuard.class.getDeclaredField("lastTime");
-        last.setAccessible(true);
-        last.set(ClickGuard.getInstance(), -1L);
-    }
 
     /** A fresh address per account: the server lives for the whole class. */
     protected static String newEmail() {
@@ -140,27 +129,15 @@ public abstract class AccountTest extends AppTest {
         return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** Stands in for a route whose module is not in the build yet, so that its navigation arrives. */
-    protected static void reachable(String path) {
-        if (!routes().containsKey(path) && !warehouse("groupsIndex").containsKey(path.split("/")[1])) {
-            routes().put(path, RouteMeta.build(RouteType.ACTIVITY, Activity.class, path,
-                    path.split("/")[1], null, -1, Integer.MIN_VALUE));
-        }
-    }
-
     @SuppressWarnings("unchecked")
-    private static <V> Map<String, V> warehouse(String name) {
+    private static Map<String, RouteMeta> routes() {
         try {
-            Field f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(name);
+            Field f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
             f.setAccessible(true);
-            return (Map<String, V>) f.get(null);
+            return (Map<String, RouteMeta>) f.get(null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static Map<String, RouteMeta> routes() {
-        return warehouse("routes");
     }
 
     /** The intent of the activity the app started last (ARouter starts it from its own threads). */

@@ -16,7 +16,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.observers.TestObserver;
@@ -49,7 +48,16 @@ public abstract class AppTest {
      * Every test starts the app (Robolectric creates the Application on first use).
      */
     @org.junit.Before
-    public void startApp() {
+    public void startApp() throws Exception {
+        // Singletons outlive one test in the sandbox: the click guard (its clock starts again),
+        // ButterKnife's one-click-at-a-time flag, the upload client (built for one server address)
+        // and the event bus (its main-thread poster can be left busy by an earlier looper).
+        Field last = click.ClickGuard.class.getDeclaredField("lastTime");
+        last.setAccessible(true);
+        last.set(click.ClickGuard.getInstance(), -1L);
+        setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        setStatic(com.dalratix.libservice.helper.UploadManager.class, "instance", null);
+        setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         RuntimeEnvironment.getApplication();
     }
 

@@ -7,23 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.dalratix.appnovel.ui.activity.AttachImageActivity;
-import com.dalratix.appnovel.ui.activity.AttachNovelActivity;
-import com.dalratix.appnovel.ui.activity.AttachUserActivity;
-import com.dalratix.appnovel.ui.activity.CodeActivity;
-import com.dalratix.appnovel.ui.activity.EditActivity;
-import com.dalratix.appnovel.ui.activity.EssayActivity;
-import com.dalratix.appnovel.ui.activity.ReleaseActivity;
-import com.dalratix.appnovel.ui.activity.VolumeActivity;
-import com.dalratix.appnovel.ui.activity.VolumeSelectActivity;
-import com.dalratix.appnovel.ui.activity.VolumesEditActivity;
-import com.dalratix.appnovel.ui.activity.WordActivity;
-import com.dalratix.appnovel.ui.fragment.DraftFragment;
-import com.dalratix.appnovel.ui.fragment.PublishedFragment;
-import com.dalratix.libservice.helper.UploadManager;
 import com.dalratix.libservice.ui.dialog.CommonDialog;
 
 import org.junit.Before;
@@ -31,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import stubs.server.Store;
@@ -52,19 +34,6 @@ public abstract class WritingTestBase extends UserTestBase {
 
     @Before
     public void loginWithBook() throws Exception {
-        // The click guard is a process-wide singleton; a later test starts its clock anew.
-        java.lang.reflect.Field last = click.ClickGuard.class.getDeclaredField("lastTime");
-        last.setAccessible(true);
-        last.set(click.ClickGuard.getInstance(), -1L);
-        // ButterKnife lets one click through until its main-looper post runs; a test that ends
-        // before that leaves the flag down for the next one.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        // The upload client keeps the server address of the first test class that uploaded.
-        java.lang.reflect.Field client = UploadManager.class.getDeclaredField("ossClient");
-        client.setAccessible(true);
-        client.set(UploadManager.getInstance(), null);
         store = server.store();
         author = login();
         synchronized (store) {
@@ -76,7 +45,6 @@ public abstract class WritingTestBase extends UserTestBase {
             store.books.put(book.bookId, book);
         }
         mainVolume = volume("正文卷", 0);
-        registerWritingRoutes();
     }
 
     protected Store.Volume volume(String title, int sortNum) {
@@ -197,38 +165,5 @@ public abstract class WritingTestBase extends UserTestBase {
             }
         }
         return null;
-    }
-
-    /**
-     * The novel route group (ARouter$$Group$$novel) also names the book screens of another issue and
-     * stays out of the build until they compile; until then the writing routes are added here, with
-     * the same metadata. ARouter merges a dynamic group over a registered one, so this stays harmless
-     * once the generated group is in.
-     */
-    private static void registerWritingRoutes() {
-        ARouter.getInstance().addRouteGroup(atlas -> {
-            route(atlas, "/novel/attach_image", AttachImageActivity.class, "chapter", 8, "volume_id", 8, "chapter_id", 8, "draft_id", 8, "novel_id", 8, "content", 8);
-            route(atlas, "/novel/attach_novel", AttachNovelActivity.class);
-            route(atlas, "/novel/attach_user", AttachUserActivity.class);
-            route(atlas, "/novel/code", CodeActivity.class, "shield", 8, "refuse", 8, "wordCount", 3, "machine", 0, "risk", 8, "is_timing", 0, "chapter_id", 8, "novel_id", 8, "draft_id", 8);
-            route(atlas, "/novel/draft", DraftFragment.class, "novel_id", 8);
-            route(atlas, "/novel/edit", EditActivity.class, "novel_name", 8, "novel_id", 8);
-            route(atlas, "/novel/essays", EssayActivity.class);
-            route(atlas, "/novel/published", PublishedFragment.class, "novel_id", 8);
-            route(atlas, "/novel/release", ReleaseActivity.class, "draft_id", 8);
-            route(atlas, "/novel/volume", VolumeActivity.class, "novel_id", 8);
-            route(atlas, "/novel/volume/edit", VolumesEditActivity.class, "volume", 10, "novel_id", 8, "show_delete", 0);
-            route(atlas, "/novel/volume/select", VolumeSelectActivity.class, "novel_id", 8);
-            route(atlas, "/novel/word", WordActivity.class, "chapter", 8, "volume_id", 8, "chapter_id", 8, "draft_id", 8, "novel_id", 8, "content", 8);
-        });
-    }
-
-    private static void route(java.util.Map<String, RouteMeta> atlas, String path, Class<?> type, Object... pairs) {
-        HashMap<String, Integer> params = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            params.put((String) pairs[i], (Integer) pairs[i + 1]);
-        }
-        RouteType routeType = androidx.fragment.app.Fragment.class.isAssignableFrom(type) ? RouteType.FRAGMENT : RouteType.ACTIVITY;
-        atlas.put(path, RouteMeta.build(routeType, type, path, "novel", pairs.length == 0 ? null : params, -1, Integer.MIN_VALUE));
     }
 }

@@ -64,9 +64,14 @@ public class NovelTabTest extends NovelTestBase {
         idleFor(100);
         assertEquals(View.VISIBLE, card(host, R.id.rl_back).getVisibility());
         assertEquals("申请签约", cardText(host, R.id.tv_apply));
+        int loads = server.answered("book/getAuthorBookList");
         card(host, R.id.tv_apply).performClick();
         waitFor(() -> "4".equals(book.bookState));
         confirmDialog(host, "你的签约申请已提交，请耐心等待");
+        // The list reloads after the request; let that answer land before the state changes again.
+        waitFor(() -> server.answered("book/getAuthorBookList") > loads);
+        long settled = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > settled);
 
         // Signed by the editor: the list reloads on event 1 and offers a recommendation.
         book.bookState = "6";

@@ -111,7 +111,6 @@ public class BindingTest extends AccountTest {
     public void verificationForAPasswordLeadsToTheNewPasswordScreen() {
         String phone = newPhone();
         UserSession.getInstance().setToken(register(phone, "secret123"));
-        reachable("/user/account");
         ValidPhoneActivity valid = open(ValidPhoneActivity.class, new Intent().putExtra("from_account", true)
                 .putExtra("phone", phone).putExtra("real_phone", phone).putExtra("has_psw", false));
         // The code goes to the bound phone; the password screen's reset call checks it.

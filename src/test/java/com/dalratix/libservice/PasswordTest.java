@@ -41,7 +41,6 @@ public class PasswordTest extends AccountTest {
     public void forgottenPasswordByEmailSetsANewOneAndSignsIn() {
         String email = newEmail();
         register(email, "secret123");
-        reachable("/home/home");
         LoginMailActivity login = open(LoginMailActivity.class, new Intent());
         click(login, R.id.tv_forget);
         BottomTipDialog sheet = findView(login, BottomTipDialog.class);
@@ -72,7 +71,6 @@ public class PasswordTest extends AccountTest {
     public void forgottenPasswordByPhoneFromTheChangeScreen() {
         String phone = newPhone();
         UserSession.getInstance().setToken(register(phone, "secret123"));
-        reachable("/home/home");
         ResetActivity reset = open(ResetActivity.class, new Intent());
         click(reset, R.id.tv_forget);
         CommonBottomDialog sheet = findView(reset, CommonBottomDialog.class);

@@ -25,7 +25,6 @@ import static org.junit.Assert.assertTrue;
 public class SignInTest extends AccountTest {
 
     private LoginMailActivity loginScreen() {
-        reachable("/home/home");
         return open(LoginMailActivity.class, new Intent());
     }
 

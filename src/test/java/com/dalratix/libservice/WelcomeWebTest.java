@@ -30,7 +30,6 @@ public class WelcomeWebTest extends AccountTest {
 
     private static String routeAfterWelcome() {
         AppStatePrefs.getInstance().setFirst(false);
-        reachable("/home/home");
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, intent).setup().get();
         // The author check answers on an io thread; the splash then waits 2 s.
