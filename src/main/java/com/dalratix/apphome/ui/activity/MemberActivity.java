@@ -10,7 +10,6 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ToastUtils;
 import com.dalratix.apphome.R;
 import com.dalratix.apphome.R2;
 import com.dalratix.apphome.server.entity.MemberItem;
@@ -94,37 +93,13 @@ public class MemberActivity extends BasePresenterActivity<MemberPresenter> imple
         getPresenter().loadMembers(novelId, page);
     }
 
-    /**
-     * Page one replaces the rows and chooses between the rows and the empty text; later pages
-     * append.
-     */
     @Override
     public void onList(ArrayList<MemberItem> list) {
-        mFreshView.finishRefresh();
-        if (page == 1) {
-            memberAdapter.setList(list);
-            llData.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
-            tvEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-        } else {
-            memberAdapter.addData(list);
-        }
-        if (list.size() < PAGE_SIZE) {
-            memberAdapter.getLoadMoreModule().loadMoreEnd();
-        } else {
-            memberAdapter.getLoadMoreModule().loadMoreComplete();
-        }
+        PagedList.showPage(memberAdapter, mFreshView, page, PAGE_SIZE, list, tvEmpty, llData);
     }
 
-    /**
-     * A failed later page steps back, so the next load asks for it again.
-     */
     @Override
     public void onError(Throwable throwable) {
-        mFreshView.finishRefresh();
-        if (page > 1) {
-            page--;
-            memberAdapter.getLoadMoreModule().loadMoreFail();
-        }
-        ToastUtils.showShort(throwable.getMessage());
+        page = PagedList.failPage(memberAdapter, mFreshView, page, throwable);
     }
 }

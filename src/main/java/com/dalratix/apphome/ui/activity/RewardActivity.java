@@ -10,7 +10,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ToastUtils;
 import com.dalratix.apphome.R;
 import com.dalratix.apphome.R2;
 import com.dalratix.apphome.server.entity.RewardItem;
@@ -167,36 +166,13 @@ public class RewardActivity extends BasePresenterActivity<RewardPresenter> imple
         tvVoteReward.setText(String.valueOf(totalReward));
     }
 
-    /**
-     * Page one replaces the rows and chooses between the rows and the empty text; later pages
-     * append.
-     */
     @Override
     public void onPage(ArrayList<RewardItem> list) {
-        mFreshView.finishRefresh();
-        if (page == 1) {
-            rewardAdapter.setList(list);
-            tvEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-        } else {
-            rewardAdapter.addData(list);
-        }
-        if (list.size() < PAGE_SIZE) {
-            rewardAdapter.getLoadMoreModule().loadMoreEnd();
-        } else {
-            rewardAdapter.getLoadMoreModule().loadMoreComplete();
-        }
+        PagedList.showPage(rewardAdapter, mFreshView, page, PAGE_SIZE, list, tvEmpty, null);
     }
 
-    /**
-     * A failed later page steps back, so the next load asks for it again.
-     */
     @Override
     public void onError(Throwable throwable) {
-        mFreshView.finishRefresh();
-        if (page > 1) {
-            page--;
-            rewardAdapter.getLoadMoreModule().loadMoreFail();
-        }
-        ToastUtils.showShort(throwable.getMessage());
+        page = PagedList.failPage(rewardAdapter, mFreshView, page, throwable);
     }
 }

@@ -9,7 +9,6 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ToastUtils;
 import com.dalratix.apphome.R;
 import com.dalratix.apphome.R2;
 import com.dalratix.apphome.server.entity.SubItem;
@@ -91,36 +90,13 @@ public class SubscribeActivity extends BasePresenterActivity<SubscribePresenter>
         getPresenter().loadSubscribers(novelId, page);
     }
 
-    /**
-     * Page one replaces the rows and chooses between the rows and the empty text; later pages
-     * append.
-     */
     @Override
     public void onList(ArrayList<SubItem> list) {
-        mFreshView.finishRefresh();
-        if (page == 1) {
-            subAdapter.setList(list);
-            tvEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-        } else {
-            subAdapter.addData(list);
-        }
-        if (list.size() < PAGE_SIZE) {
-            subAdapter.getLoadMoreModule().loadMoreEnd();
-        } else {
-            subAdapter.getLoadMoreModule().loadMoreComplete();
-        }
+        PagedList.showPage(subAdapter, mFreshView, page, PAGE_SIZE, list, tvEmpty, null);
     }
 
-    /**
-     * A failed later page steps back, so the next load asks for it again.
-     */
     @Override
     public void onError(Throwable throwable) {
-        mFreshView.finishRefresh();
-        if (page > 1) {
-            page--;
-            subAdapter.getLoadMoreModule().loadMoreFail();
-        }
-        ToastUtils.showShort(throwable.getMessage());
+        page = PagedList.failPage(subAdapter, mFreshView, page, throwable);
     }
 }

@@ -10,7 +10,6 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ToastUtils;
 import com.dalratix.apphome.R;
 import com.dalratix.apphome.R2;
 import com.dalratix.apphome.server.entity.YearItem;
@@ -94,37 +93,13 @@ public class YearActivity extends BasePresenterActivity<YearPresenter> implement
         getPresenter().loadYears(novelId, page);
     }
 
-    /**
-     * Page one replaces the rows and chooses between the rows and the empty text; later pages
-     * append.
-     */
     @Override
     public void onList(ArrayList<YearItem> list) {
-        mFreshView.finishRefresh();
-        if (page == 1) {
-            yearAdapter.setList(list);
-            llData.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
-            tvEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-        } else {
-            yearAdapter.addData(list);
-        }
-        if (list.size() < PAGE_SIZE) {
-            yearAdapter.getLoadMoreModule().loadMoreEnd();
-        } else {
-            yearAdapter.getLoadMoreModule().loadMoreComplete();
-        }
+        PagedList.showPage(yearAdapter, mFreshView, page, PAGE_SIZE, list, tvEmpty, llData);
     }
 
-    /**
-     * A failed later page steps back, so the next load asks for it again.
-     */
     @Override
     public void onError(Throwable throwable) {
-        mFreshView.finishRefresh();
-        if (page > 1) {
-            page--;
-            yearAdapter.getLoadMoreModule().loadMoreFail();
-        }
-        ToastUtils.showShort(throwable.getMessage());
+        page = PagedList.failPage(yearAdapter, mFreshView, page, throwable);
     }
 }
