@@ -114,6 +114,9 @@ public class MsgTest extends UserTestBase {
         assertEquals(3, me.readMessages.size());
         pull(host);
         waitFor(() -> row(list, 0).findViewById(R.id.tv_num).getVisibility() == View.GONE);
+        // The contests channel opens the contests list instead.
+        row(list, 3).performClick();
+        assertTrue(opened() instanceof com.dalratix.appnovel.ui.activity.EssayActivity);
     }
 
     @Test
