@@ -66,6 +66,9 @@ public abstract class AppTest {
      */
     @After
     public void resetRouter() throws Exception {
+        // Answers still in flight land on this test's main looper, not on the next test's.
+        long settled = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > settled);
         setStatic(ARouter.class, "hasInit", false);
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");

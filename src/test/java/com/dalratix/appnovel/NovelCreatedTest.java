@@ -36,10 +36,16 @@ public class NovelCreatedTest extends NovelTestBase {
         assertEquals("com.dalratix.apphome.ui.activity.HomeActivity", started(created).getComponent().getClassName());
 
         click(created, R.id.tv_write);
-        assertEquals("com.dalratix.apphome.ui.activity.HomeActivity", started(created).getComponent().getClassName());
-        // Once home has arrived, the workspace opens from the application with the id as a String.
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // Home, and once it has arrived the workspace, with the id as a String (ARouter starts
+        // both from its own threads, so they are read off the one queue of started activities).
+        Intent home = started(created);
+        Intent edit = started(created);
+        if (home.getComponent().getClassName().endsWith("EditActivity")) {
+            Intent t = home;
+            home = edit;
+            edit = t;
+        }
+        assertEquals("com.dalratix.apphome.ui.activity.HomeActivity", home.getComponent().getClassName());
         assertEquals("com.dalratix.appnovel.ui.activity.EditActivity", edit.getComponent().getClassName());
         assertEquals(String.valueOf(book.bookId), edit.getStringExtra("novel_id"));
         assertEquals("星海遗迹", edit.getStringExtra("novel_name"));
