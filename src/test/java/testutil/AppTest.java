@@ -66,9 +66,12 @@ public abstract class AppTest {
      */
     @After
     public void resetRouter() throws Exception {
-        // Answers still in flight land on this test's main looper, not on the next test's.
+        // Answers still in flight land on this test's main looper, while its application still
+        // stands; timers the screens started (code countdowns run for a minute) stop with it.
         long settled = System.currentTimeMillis() + 300;
         waitFor(() -> System.currentTimeMillis() > settled);
+        io.reactivex.rxjava3.schedulers.Schedulers.shutdown();
+        io.reactivex.rxjava3.schedulers.Schedulers.start();
         setStatic(ARouter.class, "hasInit", false);
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
