@@ -28,6 +28,7 @@ import stubs.server.Store;
 import testutil.UserTestBase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,8 +153,15 @@ public class MsgTest extends UserTestBase {
     public void noticesAreFetched() {
         int before = server.answered("notice/getNoticeList");
         ARouter.getInstance().build("/msg/notice").navigation();
-        assertTrue(opened() instanceof NoticeActivity);
+        Activity notices = opened();
+        assertTrue(notices instanceof NoticeActivity);
         waitFor(() -> server.answered("notice/getNoticeList") == before + 1);
+        // The refresh layout has its content: SmartRefreshLayout's developer text is not shown.
+        MyRefreshLayout refresh = popup(notices, MyRefreshLayout.class);
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            View child = refresh.getChildAt(i);
+            assertFalse(child instanceof TextView && ((TextView) child).getText().toString().contains("SmartRefreshLayout"));
+        }
     }
 
     @Test
