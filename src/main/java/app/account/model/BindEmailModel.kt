@@ -21,8 +21,8 @@ class BindEmailModel: BindEmailContract.IModel {
     ): Observable<NullResult> {
         val api = api(ServiceApi::class.java)
         var bindEmailRequest: BindEmailRequest? = null
-        // Any exception from ServerConfig.get() or either encrypt call is caught here, so
-        // bindEmailRequest stays null when create receives it.
+        // Any exception from ServerConfig.get() or either encrypt call is caught here and
+        // passed on as an error Observable.
         try {
             bindEmailRequest = BindEmailRequest(
                 email, code,
@@ -30,6 +30,7 @@ class BindEmailModel: BindEmailContract.IModel {
                 CipherUtil.encrypt(psw2, ServerConfig.get().key)
             )
         } catch (e: Exception) {
+            return Observable.error(e)
         }
         return create(bindEmailRequest) { map ->
             api.bindEmail(
