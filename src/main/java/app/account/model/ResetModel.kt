@@ -18,8 +18,8 @@ class ResetModel: ResetContract.IModel {
         )
         var updatePswRequest: UpdatePswRequest? = null
         // All three passwords, the old one included, are encrypted with the same key. Any
-        // exception is caught, so a failure while building the request does not leave this method
-        // and the request stays null.
+        // exception is caught and handed to the caller as an error Observable, so no request
+        // is sent when building it fails.
         try {
             updatePswRequest =
                 UpdatePswRequest(
@@ -28,7 +28,7 @@ class ResetModel: ResetContract.IModel {
                     CipherUtil.encrypt(confirmPsw, ServerConfig.get().key)
                 )
         } catch (e: Exception) {
-
+            return Observable.error(e)
         }
         return create(updatePswRequest) { map: Map<String, String> -> api.updatePsw(map) }
     }
