@@ -50,6 +50,9 @@ public class AttachmentDraftManager {
      * just empties it.
      */
     public void setImages(List<AttachImage> images) {
+        if (images == this.images) {
+            return;
+        }
         this.images.clear();
         if (images != null) {
             this.images.addAll(images);
@@ -57,6 +60,9 @@ public class AttachmentDraftManager {
     }
 
     public void setWords(List<AttachWord> words) {
+        if (words == this.words) {
+            return;
+        }
         this.words.clear();
         if (words != null) {
             this.words.addAll(words);
