@@ -19,7 +19,7 @@ public class ImageFormatChecker {
             File imageFile = new File(path);
             if (imageFile.exists()) {
                 ImageUtils.ImageType type = ImageUtils.getImageType(imageFile);
-                if (type != ImageUtils.ImageType.TYPE_JPG && type != ImageUtils.ImageType.TYPE_PNG) {
+                if (type != null && type != ImageUtils.ImageType.TYPE_JPG && type != ImageUtils.ImageType.TYPE_PNG) {
                     if (allowGif && type == ImageUtils.ImageType.TYPE_GIF) {
                         return false;
                     }
