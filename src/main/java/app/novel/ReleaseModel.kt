@@ -46,9 +46,9 @@ class ReleaseModel : ReleaseContract.IModel {
                     AttachmentDraftManager.getInstance().getImages(),
                     AttachmentDraftManager.getInstance().getWords())
         } catch (e: Exception) {
-            // Any exception while encrypting or building the request leaves request null. That
-            // null is still passed to create below and is not rethrown.
-            request = null
+            // Any exception while encrypting or building the request is returned as an error
+            // Observable and nothing is sent.
+            return Observable.error(e)
         }
 
         val apiService = api(NovelApi::class.java)
