@@ -35,7 +35,7 @@ class VolumesEditModel : VolumesEditContract.IModel {
         val request = EditVolumeRequest(volumeId, volumeName, volumeNo)
         val apiService = api(NovelApi::class.java)
 
-        return create(request) { params -> return@create apiService.addVolume(params) }
+        return create(request) { params -> return@create apiService.editVolume(params) }
     }
 
     /**
