@@ -1,6 +1,5 @@
 package app.time
 
-import kotlin.internal.InlineOnly
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
@@ -11,14 +10,12 @@ import kotlin.time.toDuration
  */
 @SinceKotlin("1.6")
 @WasExperimental(ExperimentalTime::class)
-@InlineOnly
 public inline fun Duration.toJavaDuration(): java.time.Duration =
-    java.time.Duration.ofSeconds(inWholeSeconds, nanosecondsComponent.toLong())
+    toComponents { seconds, nanoseconds -> java.time.Duration.ofSeconds(seconds, nanoseconds.toLong()) }
 /**
  * Converts this [Java Duration][java.time.Duration] instance to the [Kotlin Duration][kotlin.time.Duration] instance.
  */
 @SinceKotlin("1.6")
 @WasExperimental(ExperimentalTime::class)
-@InlineOnly
 public inline fun java.time.Duration.toKotlinDuration(): Duration =
     seconds.toDuration(DurationUnit.SECONDS) + nano.toDuration(DurationUnit.NANOSECONDS)
