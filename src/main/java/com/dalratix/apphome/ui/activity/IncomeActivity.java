@@ -103,7 +103,8 @@ public class IncomeActivity extends BasePresenterActivity<IncomePresenter> imple
 
     @Override
     public void onError(Throwable throwable) {
-        // Errors only show the message in a toast, and the list keeps its previous content.
+        // Errors end any refresh and show the message in a toast, and the list keeps its previous content.
+        mFreshView.finishRefresh();
         ToastUtils.showShort(throwable.getMessage());
     }
 }
