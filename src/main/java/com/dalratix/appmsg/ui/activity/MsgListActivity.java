@@ -103,6 +103,10 @@ public class MsgListActivity extends BasePresenterActivity<MsgListPresenter> imp
         // The refresh is finished on both failure and success, so the layout does not stay in its
         // refreshing state.
         mFreshView.finishRefresh();
+        // a failed later page is stepped back so the next pull asks for it again
+        if (page > 1) {
+            page--;
+        }
         // A toast is shown only when nothing is listed yet. With items on screen the error shows
         // no message.
         if (adapter.getData().isEmpty()) {
