@@ -30,9 +30,11 @@ public class MsgListAdapter extends BaseAdapter<MsgItem,MsgListAdapter.ViewHolde
     protected void convert(ViewHolder holder, MsgItem item) {
         holder.tvTitle.setText(item.getNoticeName());
         holder.tvDesc.setText(item.getNoticeContent());
-        // A null or empty icon URL skips the load and leaves ivIcon as it is.
+        // A null or empty icon URL skips the load and puts back the placeholder.
         if (!TextUtils.isEmpty(item.getIcon())) {
             ImageLoader.with(getContext()).load(item.getIcon()).into(holder.ivIcon);
+        } else {
+            holder.ivIcon.setImageResource(R.drawable.msg_icon_placeholder);
         }
         // Unlike the channel list, the time shown is the message's creation time, formatted by
         // TimeFormatter.
