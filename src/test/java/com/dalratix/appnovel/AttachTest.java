@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalratix.appnovel.component.WordEditText;
+import com.dalratix.appnovel.server.entity.AttachItem;
 import com.dalratix.appnovel.ui.activity.AttachImageActivity;
 import com.dalratix.appnovel.ui.activity.AttachNovelActivity;
 import com.dalratix.appnovel.ui.activity.AttachUserActivity;
@@ -32,6 +33,8 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import event.EventBus2;
+import event.EventMessage;
 import stubs.server.Store;
 import testutil.WritingTestBase;
 
@@ -52,6 +55,15 @@ public class AttachTest extends WritingTestBase {
         TextView volume = editor.findViewById(R.id.tv_volume);
         waitFor(() -> volume.length() > 0);
         return editor;
+    }
+
+    /** The author's words page of a draft's editor, "感谢" typed. */
+    private WordActivity openWords(Store.Draft draft) {
+        CodeActivity editor = openEditor(draft);
+        click(editor, R.id.rl_add);
+        WordActivity word = opened(editor);
+        ((WordEditText) word.findViewById(R.id.et_word)).getText().append("感谢");
+        return word;
     }
 
     /** Runs the screen started for a result and hands its result back. */
@@ -132,11 +144,8 @@ public class AttachTest extends WritingTestBase {
     @Test
     public void wordsWithAUserAndABookMentionAreSaved() {
         Store.Draft draft = draft(mainVolume, "有话说", words(30));
-        CodeActivity editor = openEditor(draft);
-        click(editor, R.id.rl_add);
-        WordActivity word = opened(editor);
+        WordActivity word = openWords(draft);
         WordEditText text = word.findViewById(R.id.et_word);
-        text.getText().append("感谢");
 
         click(word, R.id.iv_user);
         AttachUserActivity users = opened(word);
@@ -164,5 +173,25 @@ public class AttachTest extends WritingTestBase {
         assertEquals("900001", saved.get(3).getAsJsonObject().get("targetId").getAsString());
         idleFor(250);
         assertTrue(word.isFinishing());
+    }
+
+    @Test
+    public void aMentionPutBeforeAnEarlierOneIsSavedInTextOrder() {
+        Store.Draft draft = draft(mainVolume, "有话说", words(30));
+        WordActivity word = openWords(draft);
+        WordEditText text = word.findViewById(R.id.et_word);
+        // What the user and book search screens hand back.
+        EventBus2.post(new EventMessage<>(4, new AttachItem("夜读的猫", "1000231", true)));
+        text.setSelection(0);
+        EventBus2.post(new EventMessage<>(5, new AttachItem("星海", "900001", false)));
+        idleFor(0);
+        assertEquals("《星海》感谢@夜读的猫", text.getText().toString());
+
+        click(word, R.id.tv_confirm);
+        // The (empty) text before the book, the book, "感谢", the user.
+        waitFor(() -> draft.wordList.getAsJsonArray().size() == 4);
+        JsonArray saved = draft.wordList.getAsJsonArray();
+        assertEquals("900001", saved.get(1).getAsJsonObject().get("targetId").getAsString());
+        assertEquals("1000231", saved.get(3).getAsJsonObject().get("targetId").getAsString());
     }
 }

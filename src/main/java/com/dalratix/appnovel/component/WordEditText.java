@@ -343,6 +343,9 @@ public class WordEditText extends AppCompatEditText {
                 lastWord = new AttachWord(value, String.valueOf(i));
                 words.add(lastWord);
             }
+        } else {
+            lastWord = new AttachWord(value, String.valueOf(i));
+            words.add(lastWord);
         }
     }
 
@@ -360,12 +363,19 @@ public class WordEditText extends AppCompatEditText {
      */
     public AttachItem findUnattachedItem(String value) {
         if (attachItems.size() > 0) {
+            AttachItem found = null;
+            int foundIndex = -1;
             for (int i = 0; i < attachItems.size(); i++) {
-                if (value.contains(attachItems.get(i).getFormatContent())
-                        && !attachItems.get(i).isAttached()) {
-                    attachItems.get(i).setAttached(true);
-                    return attachItems.get(i);
+                int index = value.indexOf(attachItems.get(i).getFormatContent());
+                if (index != -1 && !attachItems.get(i).isAttached()
+                        && (found == null || index < foundIndex)) {
+                    found = attachItems.get(i);
+                    foundIndex = index;
                 }
+            }
+            if (found != null) {
+                found.setAttached(true);
+                return found;
             }
         }
         return null;
@@ -429,6 +439,12 @@ public class WordEditText extends AppCompatEditText {
     @Override
     protected void onSelectionChanged(int selStart, int selEnd) {
         super.onSelectionChanged(selStart, selEnd);
+        Editable current = getText();
+        if (selStart == selEnd && current != null) {
+            for (BackgroundColorSpan span : current.getSpans(0, current.length(), BackgroundColorSpan.class)) {
+                current.removeSpan(span);
+            }
+        }
         // The null check covers calls made from the superclass constructor, which run before field
         // initializers.
         if (null != attachItems && !attachItems.isEmpty()) {
