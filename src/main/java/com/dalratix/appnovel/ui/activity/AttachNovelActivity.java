@@ -130,5 +130,9 @@ public class AttachNovelActivity extends BasePresenterActivity<NovelAttachPresen
     @Override
     public void onError(String message) {
         ToastUtils.showShort(message);
+        if (page > 1) {
+            page--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 }
