@@ -130,5 +130,9 @@ public class AttachUserActivity extends BasePresenterActivity<UserSearchPresente
     @Override
     public void onError(String msg) {
         ToastUtils.showShort(msg);
+        if (page > 1) {
+            page--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 }
