@@ -191,6 +191,19 @@ public class EditorTest extends WritingTestBase {
     }
 
     @Test
+    public void typingAtTheEndOfAChapterAsksBeforeLeaving() {
+        Store.Chapter chapter = chapter(mainVolume, "旧章名", words(600));
+        CodeActivity editor = open(CodeActivity.class, intent(CodeActivity.class).putExtra("novel_id", String.valueOf(book.bookId))
+                .putExtra("chapter_id", String.valueOf(chapter.chapterId)).putExtra("wordCount", 600));
+        EditText content = editor.findViewById(R.id.et_content);
+        waitFor(() -> content.length() > 0);
+        content.getText().append("续");
+        click(editor, R.id.iv_back);
+        idleFor(250);
+        assertEquals("内容尚未保存，是否确定退出？", dialogTitle(editor));
+    }
+
+    @Test
     public void publishNeedsTwentyWordsAndAVolume() {
         CodeActivity editor = openEditor(null, null);
         write(editor, "短章", words(19));

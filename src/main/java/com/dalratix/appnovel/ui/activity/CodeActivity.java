@@ -228,6 +228,7 @@ public class CodeActivity extends BasePresenterActivity<ChapterEditPresenter> im
         // auto-indent is still on. A loaded draft turns auto-indent off in onDraft.
         if (hasFocus && autoIndentEnabled && TextUtils.isEmpty(draftId) && TextUtils.isEmpty(etContent.getText().toString())) {
             etContent.setText(toIdeographicIndent("  "));
+            etContent.setSelection(etContent.getText().length());
         }
     }
 
@@ -343,10 +344,10 @@ public class CodeActivity extends BasePresenterActivity<ChapterEditPresenter> im
 
                 int wc = TextFormatter.countWords(etContent.getText().toString().replace(toIdeographicIndent("  "), "").replace("\n", ""));
                 tvCount.setText(wc + "字");
-                // A change whose end reaches the end of the text leaves before the modified flag
-                // is set. This covers typing at the end and setText, where start is 0 and count is
-                // the full length. Loading a chapter therefore does not mark it modified.
-                if (start + count == s.toString().length()) {
+                // A change that replaces the whole text leaves before the modified flag is set.
+                // This covers setText, where start is 0 and count is the full length. Loading a
+                // chapter therefore does not mark it modified.
+                if (start == 0 && count == s.toString().length()) {
                     return;
                 }
                 if (!TextUtils.isEmpty(chapterId)) {
