@@ -73,6 +73,16 @@ public class VolumeSelectActivity extends BasePresenterActivity<VolumePresenter>
         adapter = new VolumeSelectAdapter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvList.setAdapter(adapter);
+        rvList.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View view) {
+                view.setSelected(selectedPosition >= 0 && rvList.getChildAdapterPosition(view) == selectedPosition);
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
+            }
+        });
     }
 
     /**
@@ -143,6 +153,7 @@ public class VolumeSelectActivity extends BasePresenterActivity<VolumePresenter>
     @Override
     public void onVolumes(ArrayList<Volume> result) {
         mFreshView.finishRefresh();
+        setRowSelected(selectedPosition, false);
         selectedPosition = -1;
         tvConfirm.setSelected(false);
         adapter.setList(result);
