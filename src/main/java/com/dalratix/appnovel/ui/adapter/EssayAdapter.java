@@ -50,6 +50,9 @@ public class EssayAdapter extends BaseAdapter<Essay, EssayAdapter.ViewHolder> {
         }else if (TextUtils.equals(item.getContestStatus(),""+3)){
             helper.tvTag.setText("已结束");
             helper.tvTag.setBackgroundResource(R.drawable.novel_track_over);
+        }else {
+            helper.tvTag.setText("");
+            helper.tvTag.setBackgroundResource(0);
         }
     }
 
