@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalratix.appnovel.R;
+import com.dalratix.appnovel.R2;
 import com.dalratix.libbase.base.adapter.BaseAdapter;
 import com.dalratix.libbase.util.image.ImageLoader;
 import com.dalratix.libservice.server.entity.novel.Novel;
@@ -37,61 +38,61 @@ public class NovelAdapter extends BaseAdapter<Novel, NovelAdapter.ViewHolder> {
 
     public static class ViewHolder extends BaseViewHolder {
 
-        @BindView(R.id.iv_poster)
+        @BindView(R2.id.iv_poster)
         ImageView ivPoster;
 
-        @BindView(R.id.tv_name)
+        @BindView(R2.id.tv_name)
         TextView tvName;
 
-        @BindView(R.id.tv_edit)
+        @BindView(R2.id.tv_edit)
         TextView tvEdit;
 
-        @BindView(R.id.tv_more)
+        @BindView(R2.id.tv_more)
         TextView tvMore;
 
-        @BindView(R.id.tv_state)
+        @BindView(R2.id.tv_state)
         TextView tvState;
 
-        @BindView(R.id.tv_end)
+        @BindView(R2.id.tv_end)
         TextView tvEnd;
 
-        @BindView(R.id.rl_front)
+        @BindView(R2.id.rl_front)
         RelativeLayout rlFront;
 
-        @BindView(R.id.tv_collect)
+        @BindView(R2.id.tv_collect)
         TextView tvCollect;
 
-        @BindView(R.id.tv_platform)
+        @BindView(R2.id.tv_platform)
         TextView tvPlatform;
 
-        @BindView(R.id.tv_update)
+        @BindView(R2.id.tv_update)
         TextView tvUpdate;
 
-        @BindView(R.id.tv_latest)
+        @BindView(R2.id.tv_latest)
         TextView tvLatest;
 
-        @BindView(R.id.tv_channel)
+        @BindView(R2.id.tv_channel)
         TextView tvChannel;
 
-        @BindView(R.id.tv_setting)
+        @BindView(R2.id.tv_setting)
         TextView tvSetting;
 
-        @BindView(R.id.tv_apply)
+        @BindView(R2.id.tv_apply)
         TextView tvApply;
 
-        @BindView(R.id.tv_rec)
+        @BindView(R2.id.tv_rec)
         TextView tvRec;
 
-        @BindView(R.id.tv_review)
+        @BindView(R2.id.tv_review)
         TextView tvReview;
 
-        @BindView(R.id.tv_back)
+        @BindView(R2.id.tv_back)
         TextView tvBack;
 
-        @BindView(R.id.rl_back)
+        @BindView(R2.id.rl_back)
         RelativeLayout rlBack;
 
-        @BindView(R.id.rl_content)
+        @BindView(R2.id.rl_content)
         RelativeLayout rlContent;
 
         public ViewHolder(@NonNull View itemView) {
