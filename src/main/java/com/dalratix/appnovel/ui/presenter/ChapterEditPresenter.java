@@ -153,7 +153,7 @@ public class ChapterEditPresenter extends RxPresenter<CodeContract.IView, CodeCo
 
     /**
      * Reports the first entry of the volume list. Nothing is reported when the result or its list
-     * is null.
+     * is null, or when the list is empty.
      */
     public void loadLatestVolume(String novelId) {
         getModel().getVolumes(novelId)
@@ -161,7 +161,7 @@ public class ChapterEditPresenter extends RxPresenter<CodeContract.IView, CodeCo
                 .subscribe(new Consumer<VolumeResult>() {
                     @Override
                     public void accept(VolumeResult volumeResult) throws Throwable {
-                        if (volumeResult != null && volumeResult.getAppVolumeList() != null) {
+                        if (volumeResult != null && volumeResult.getAppVolumeList() != null && !volumeResult.getAppVolumeList().isEmpty()) {
                             getView().onLatestVolume(volumeResult.getAppVolumeList().get(0));
                         }
                     }
