@@ -227,7 +227,7 @@ public class AccountActivity extends BasePresenterActivity<AccountPresenter> imp
                         .withBoolean("has_psw", !TextUtils.isEmpty(author.getPassword()))
                         .withBoolean("has_email", !TextUtils.isEmpty(author.getLoginEmail()))
                         .navigation();
-            } else if (!TextUtils.isEmpty(author.getEmail())) {
+            } else if (!TextUtils.isEmpty(author.getLoginEmail())) {
                 ARouter.getInstance()
                         .build("/service/valid_mail")
                         .withBoolean("from_account", true)
