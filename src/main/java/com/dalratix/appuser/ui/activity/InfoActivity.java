@@ -166,7 +166,10 @@ public class InfoActivity extends BasePresenterActivity<InfoPresenter> implement
         if (id == R.id.tv_name) {
             ARouter.getInstance().build("/user/name").navigation();
         } else if (id == R.id.tv_gender) {
-            DialogHelper.showDefaultBottomDialog(this, new GenderDialog(this, UserSession.getInstance().getAuthor().getSex(), this::onGenderSelected));
+            Author author = UserSession.getInstance().getAuthor();
+            if (author != null) {
+                DialogHelper.showDefaultBottomDialog(this, new GenderDialog(this, author.getSex(), this::onGenderSelected));
+            }
         } else if (id == R.id.stv_desc) {
             ARouter.getInstance().build("/user/desc").navigation();
         } else if (id == R.id.stv_address) {
@@ -237,7 +240,8 @@ public class InfoActivity extends BasePresenterActivity<InfoPresenter> implement
                     // Crop output is named after the source file. The 1:1 ratio with a 1500 max
                     // width keeps the result within 1500×1500, e.g. a 3000×3000 crop comes back at
                     // 1500×1500.
-                    UCrop.of(Uri.fromFile(file), Uri.fromFile(new File(cropDirectory + fileName)))
+                    new File(cropDirectory).mkdirs();
+                    UCrop.of(Uri.fromFile(file), Uri.fromFile(new File(cropDirectory, fileName)))
                             .withOptions(options)
                             .withAspectRatio(1, 1)
                             .withMaxResultSize(1500, 3500)
