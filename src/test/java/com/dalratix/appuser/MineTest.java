@@ -6,6 +6,7 @@ import app.state.UserSession;
 
 import com.dalratix.appuser.ui.activity.InfoActivity;
 import com.dalratix.appuser.ui.activity.LevelActivity;
+import com.dalratix.libservice.ui.activity.LoginMailActivity;
 
 import org.junit.Test;
 
@@ -13,6 +14,7 @@ import stubs.server.Store;
 import testutil.UserTestBase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -33,5 +35,17 @@ public class MineTest extends UserTestBase {
         assertTrue(opened(host) instanceof InfoActivity);
         click(host, R.id.tv_level);
         assertTrue(opened(host) instanceof LevelActivity);
+    }
+
+    @Test
+    public void aLoggedOutTapOpensLoginOnly() {
+        FragmentActivity host = openMine(login()).get();
+        UserSession.getInstance().clearToken();
+        click(host, R.id.tv_bank);
+        assertEquals(LoginMailActivity.class.getName(), started(host).getComponent().getClassName());
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
+        assertNull(next == null ? null : next.getComponent().getClassName());
     }
 }

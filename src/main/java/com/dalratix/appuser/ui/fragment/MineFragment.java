@@ -105,6 +105,7 @@ public class MineFragment extends BasePresenterFragment<MinePresenter> implement
                             ActivityStack.getInstance().finishAllActivities();
                         }
                     });
+            return;
         }
         int id = view.getId();
         if (id == R.id.tv_level) {
