@@ -135,18 +135,18 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
     }
 
     /**
-     * The notified start is position + getHeaderLayoutCount() + 1. Example: position 2 with getHeaderLayoutCount() = 1 gives 4. data
+     * The notified start is position + getHeaderLayoutCount(). Example: position 2 with getHeaderLayoutCount() = 1 gives 3. data
      * must be non-null.
      */
     public void insertData(List<? extends E> data, int position) {
-        addData(position, data);
-        notifyItemRangeInserted(position + getHeaderLayoutCount() + 1, data.size());
-        compatibilityDataSizeChanged(0);
+        getData().addAll(position, data);
+        notifyItemRangeInserted(position + getHeaderLayoutCount(), data.size());
+        compatibilityDataSizeChanged(data.size());
     }
 
     public void attachTo(RecyclerView recyclerView) {
-        if (getRecyclerView() != null) {
-            getRecyclerView().setAdapter(this);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(this);
         }
     }
 
@@ -159,8 +159,8 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
     public void setLoadMoreEnd(boolean end) {
         getLoadMoreModule().loadMoreEnd(end);
         loadMoreEnd = end;
-        // After any call, isLoadingMore() returns true, whether end is true or false.
-        loadingMore = true;
+        // After any call, isLoadingMore() returns false, whether end is true or false.
+        loadingMore = false;
     }
 
     /**
@@ -186,7 +186,7 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
     }
 
     public void removeItem(@IntRange(from = 0) int position) {
-        removeAt(position);
+        getData().remove(position);
         // The notified position is offset by getHeaderLayoutCount(). Example: position 0 with getHeaderLayoutCount() = 2 gives 2.
         notifyItemRemoved(position + getHeaderLayoutCount());
         compatibilityDataSizeChanged(0);
@@ -220,8 +220,8 @@ public abstract class BaseAdapter<E, VH extends BaseViewHolder> extends BaseQuic
 
     public void setLoadingMore(boolean isLoadingMore) {
         getLoadMoreModule().setEnableLoadMore(isLoadingMore);
-        // Always stored as false, whatever argument is passed.
-        this.loadingMore = false;
+        // Stores the argument that is passed.
+        this.loadingMore = isLoadingMore;
     }
 
     public boolean isLoadMoreEnd() {
