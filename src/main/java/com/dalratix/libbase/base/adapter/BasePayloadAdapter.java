@@ -136,8 +136,8 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
 
 
     public void attachTo(RecyclerView recyclerView) {
-        if (getRecyclerView() != null) {
-            getRecyclerView().setAdapter(this);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(this);
         }
     }
 
@@ -150,8 +150,8 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
     public void setLoadMoreEnd(boolean end) {
         getLoadMoreModule().loadMoreEnd(end);
         loadMoreEnd = end;
-        // After any call, isLoadingMore() returns true, whether end is true or false.
-        loadingMore = true;
+        // After any call, isLoadingMore() returns false, whether end is true or false.
+        loadingMore = false;
     }
 
     /**
@@ -177,7 +177,7 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
     }
 
     public void removeItem(@IntRange(from = 0) int position) {
-        removeAt(position);
+        getData().remove(position);
         // The notified position is offset by getHeaderLayoutCount(). Example: position 0 with getHeaderLayoutCount() = 2 gives 2.
         notifyItemRemoved(position + getHeaderLayoutCount());
         compatibilityDataSizeChanged(0);
@@ -197,8 +197,8 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
 
     public void setLoadingMore(boolean isLoadingMore) {
         getLoadMoreModule().setEnableLoadMore(isLoadingMore);
-        // Always stored as false, whatever argument is passed.
-        this.loadingMore = false;
+        // Stored as the argument passed.
+        this.loadingMore = isLoadingMore;
     }
 
     public boolean isLoadMoreEnd() {
