@@ -22,9 +22,9 @@ public class CenteredImageSpan extends ImageSpan {
         try {
             Drawable b = getDrawable();
             canvas.save();
-            // Offset is half the space left after the drawable: bottom 60, top 20, drawable bottom
-            // 30 gives (40 - 30) / 2 = 5.
-            int transY = (bottom - top - b.getBounds().bottom) / 2;
+            // Offset is the line top plus half the space left after the drawable: bottom 60, top 20,
+            // drawable bottom 30 gives 20 + (40 - 30) / 2 = 25.
+            int transY = top + (bottom - top - b.getBounds().bottom) / 2;
             canvas.translate(x, transY);
             b.draw(canvas);
             canvas.restore();
