@@ -169,7 +169,7 @@ class RxUtilsKtx {
          * 为网络请求设置调度
          */
         fun <T> create(request: Any?, mapper: Function<Map<String, String>, ObservableSource<ServerResult<T>>>): Observable<T> {
-            return Observable.just(getJsonObject(request))
+            return Observable.fromCallable { getJsonObject(request) }
                 .map(formatParams())
                 .flatMap(mapper)
                 .compose(scheduleResult())
