@@ -88,7 +88,7 @@ public class UploadManager {
      * Only the first call's context builds the client. Later calls return the same client and
      * ignore their context.
      */
-    private OSS createOssClient(Context context) {
+    private synchronized OSS createOssClient(Context context) {
         if (null == ossClient) {
             OSSFederationCredentialProvider credentialProvider = createCredentialProvider();
             ClientConfiguration conf = new ClientConfiguration();
@@ -111,6 +111,9 @@ public class UploadManager {
             @Override
             public OSSFederationToken getFederationToken() throws ClientException {
                 OssConfig ossConfig = ServerConfigHelper.getInstance().getOssConfig();
+                if (ossConfig == null) {
+                    throw new ClientException("OSS config has not been saved yet");
+                }
                 return new OSSFederationToken(
                         ossConfig.getAccessKeyId(),
                         ossConfig.getAccessKeySecret(),
