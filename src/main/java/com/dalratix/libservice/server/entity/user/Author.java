@@ -87,7 +87,7 @@ public class Author {
     }
 
     public String getGender(){
-        switch (sex){
+        switch (sex == null ? "" : sex){
             case "0":
                 return "保密";
             case "1":
