@@ -78,6 +78,9 @@ public class ValidMailActivity extends BasePresenterActivity<ValidPresenter> imp
     @JvmField
     boolean hasPhone;
 
+    // True while a send-code request is pending.
+    private boolean sending;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_valid_mail;
@@ -195,9 +198,10 @@ public class ValidMailActivity extends BasePresenterActivity<ValidPresenter> imp
                 }
             }
         } else if (id == R.id.tv_code) {
-            // tvCode is disabled right away so repeated taps cannot resend. Only the countdown
-            // reaching 0 enables it again, and the countdown starts only from onCode.
+            // tvCode is disabled right away so repeated taps cannot resend. A failed send enables
+            // it again; otherwise the countdown reaching 0 does, and it starts only from onCode.
             if (ClickGuard.getInstance().isAllowed()) {
+                sending = true;
                 getPresenter().sendValidCode(false);
                 tvCode.setEnabled(false);
             }
@@ -207,6 +211,7 @@ public class ValidMailActivity extends BasePresenterActivity<ValidPresenter> imp
     @Override
     public void onCode() {
         // Runs once the code has been sent: focus moves to the input and the countdown starts.
+        sending = false;
         etVerify.requestFocus();
         startCountdown();
     }
@@ -215,6 +220,10 @@ public class ValidMailActivity extends BasePresenterActivity<ValidPresenter> imp
     public void onError(String error) {
         // The loading shown by checkValidCode is dismissed on failure as well.
         dismissLoading();
+        if (sending) {
+            sending = false;
+            tvCode.setEnabled(true);
+        }
         ToastUtils.showShort(error);
     }
 
