@@ -80,6 +80,8 @@ public class ValidPhoneActivity extends BasePresenterActivity<ValidPresenter> im
     @JvmField
     boolean isForget;
 
+    private boolean codeSending;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_valid_phone;
@@ -198,9 +200,10 @@ public class ValidPhoneActivity extends BasePresenterActivity<ValidPresenter> im
                         .navigation();
             }
         } else if (id == R.id.tv_code) {
-            // tvCode is disabled at once to block repeat sends. Only the countdown reaching 0
-            // re-enables it.
+            // tvCode is disabled at once to block repeat sends. The countdown reaching 0, or a
+            // failed send, re-enables it.
             if (ClickGuard.getInstance().isAllowed()) {
+                codeSending = true;
                 getPresenter().sendValidCode(true);
                 tvCode.setEnabled(false);
             }
@@ -210,6 +213,7 @@ public class ValidPhoneActivity extends BasePresenterActivity<ValidPresenter> im
     @Override
     public void onCode() {
         // Runs after a successful send: focus moves to the input and the countdown starts.
+        codeSending = false;
         etVerify.requestFocus();
         startCountdown();
     }
@@ -218,6 +222,10 @@ public class ValidPhoneActivity extends BasePresenterActivity<ValidPresenter> im
     public void onError(String error) {
         // The loading shown by checkValidCode is dismissed on failure as well.
         dismissLoading();
+        if (codeSending) {
+            codeSending = false;
+            tvCode.setEnabled(true);
+        }
         ToastUtils.showShort(error);
     }
 
