@@ -25,6 +25,7 @@ import testutil.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -77,6 +78,18 @@ public class StartTest extends AppTest {
         assertFalse(dialog.isShow());
         idleFor(2000);
         assertTrue(nextActivity(activity) instanceof LoginMailActivity);
+    }
+
+    @Test
+    public void leavingTheSplashEarlyOpensNothing() {
+        AppStatePrefs.getInstance().setFirst(false);
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        org.robolectric.android.controller.ActivityController<WelcomeActivity> splash = Robolectric.buildActivity(WelcomeActivity.class, intent).setup();
+        splash.pause().stop().destroy();
+        idleFor(2000);
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertNull(org.robolectric.Shadows.shadowOf(splash.get()).peekNextStartedActivity());
     }
 
     @Test

@@ -40,6 +40,7 @@ public class WelcomeActivity extends BasePresenterActivity<WelcomePresenter> imp
      * Kept in a field so both navigation paths post the same Runnable instance.
      */
     Runnable navigateRunnable = () -> navigateHome();
+    private boolean firstRunDialogShown;
 
     @Override
     protected int getLayoutId() {
@@ -70,6 +71,7 @@ public class WelcomeActivity extends BasePresenterActivity<WelcomePresenter> imp
         if (isLoggedIn) {
             getPresenter().checkAuthor();
         } else {
+            tvLogo.removeCallbacks(navigateRunnable);
             tvLogo.postDelayed(navigateRunnable, 2000);
         }
 
@@ -89,6 +91,7 @@ public class WelcomeActivity extends BasePresenterActivity<WelcomePresenter> imp
         // Analytics starts only after the user confirms the first-run dialog. Cancelling closes
         // the splash without navigating.
         if (AppStatePrefs.getInstance().isFirst()) {
+            firstRunDialogShown = true;
             DialogHelper.showCenterDialog(this, new WelcomeDialog(this, new BaseCenterDialog.OnCommonListener() {
                 @Override
                 public void onConfirm() {
@@ -135,9 +138,11 @@ public class WelcomeActivity extends BasePresenterActivity<WelcomePresenter> imp
 
     @Override
     public void onConnected(NetworkUtils.NetworkType networkType) {
-        // Every reconnect reruns the whole loadData sequence, including the first-run check and
-        // the delayed navigation.
-        loadData();
+        // A reconnect reruns the loadData sequence unless the first-run dialog was already shown;
+        // a pending delayed navigation is replaced rather than doubled.
+        if (!firstRunDialogShown) {
+            loadData();
+        }
     }
 
     @Override
@@ -148,6 +153,9 @@ public class WelcomeActivity extends BasePresenterActivity<WelcomePresenter> imp
 
     @Override
     public void onDestroy() {
+        if (tvLogo != null) {
+            tvLogo.removeCallbacks(navigateRunnable);
+        }
         super.onDestroy();
         // Pairs with the registration in initListener.
         NetworkUtils.unregisterNetworkStatusChangedListener(this);
@@ -159,6 +167,7 @@ public class WelcomeActivity extends BasePresenterActivity<WelcomePresenter> imp
 
     @Override
     public void onLogin() {
+        tvLogo.removeCallbacks(navigateRunnable);
         tvLogo.postDelayed(navigateRunnable, 2000);
     }
 }
