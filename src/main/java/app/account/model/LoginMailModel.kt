@@ -21,7 +21,7 @@ class LoginMailModel: LoginMailContract.IModel {
         try {
             loginRequest = EmailLoginRequest(email, CipherUtil.encrypt(psw, ServerConfig.get().key))
         } catch (e: UnsupportedEncodingException) {
-            e.printStackTrace()
+            return Observable.error(e)
         }
         return create(loginRequest) { map ->
             api.loginEmail(

@@ -24,7 +24,7 @@ class PswModel: PswContract.IModel {
         try {
             loginRequest = EmailLoginRequest(email, CipherUtil.encrypt(psw, ServerConfig.get().key))
         } catch (e: UnsupportedEncodingException) {
-            e.printStackTrace()
+            return Observable.error(e)
         }
         return create(loginRequest) { map -> api.loginEmail(map) }
     }
@@ -39,14 +39,14 @@ class PswModel: PswContract.IModel {
         var bindEmailRequest: BindEmailRequest? = null
         try {
             // Both password entries are encrypted separately with the same key. If either call
-            // throws UnsupportedEncodingException, the request stays null.
+            // throws UnsupportedEncodingException, it is passed on as an error Observable.
             bindEmailRequest = BindEmailRequest(
                 email, code,
                 CipherUtil.encrypt(psw, ServerConfig.get().key),
                 CipherUtil.encrypt(psw2, ServerConfig.get().key)
             )
         } catch (e: UnsupportedEncodingException) {
-            e.printStackTrace()
+            return Observable.error(e)
         }
         // BindEmailRequest is reused here but posted to resetEmail, not bindEmail.
         return create(bindEmailRequest) { map -> api.resetEmail(map) }
@@ -69,7 +69,7 @@ class PswModel: PswContract.IModel {
                 CipherUtil.encrypt(psw2, ServerConfig.get().key)
             )
         } catch (e: UnsupportedEncodingException) {
-            e.printStackTrace()
+            return Observable.error(e)
         }
         return create(bindRequest) { map -> api.resetPhone(map) }
     }

@@ -50,7 +50,7 @@ class RegisterModel: RegisterContract.IModel {
                 nickname
             )
         } catch (e: UnsupportedEncodingException) {
-            e.printStackTrace()
+            return Observable.error(e)
         }
         return create(registerRequest) { map -> api.register(map) }
     }
