@@ -39,6 +39,8 @@ public class MsgChannelAdapter extends BaseAdapter<MsgChannel, MsgChannelAdapter
 
         if (!TextUtils.isEmpty(item.getIcon())) {
             ImageLoader.with(getContext()).load(item.getIcon()).into(holder.ivIcon);
+        } else {
+            holder.ivIcon.setImageResource(R.drawable.msg_icon_placeholder);
         }
         holder.tvNum.setText(String.valueOf(item.getUnreadNum()));
         // Visibility is set both ways because holders are reused; a count of 0 or below hides the
