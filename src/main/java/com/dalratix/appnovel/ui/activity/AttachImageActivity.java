@@ -219,7 +219,7 @@ public class AttachImageActivity extends BasePresenterActivity< AttachImgPresent
                     options.setFreeStyleCropEnabled(true);
                     // The crop result is capped at 1500 by 3500 pixels and returns under
                     // REQUEST_CODE_CROP_IMAGE.
-                    UCrop.of(Uri.fromFile(file), Uri.fromFile(new File(cropDirectory + filename)))
+                    UCrop.of(Uri.fromFile(file), Uri.fromFile(new File(cropDirectory, filename)))
                       .withOptions(options)
                       .withMaxResultSize(1500, 3500)
                       .start(this, REQUEST_CODE_CROP_IMAGE);
