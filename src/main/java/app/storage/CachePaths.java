@@ -23,7 +23,7 @@ public class CachePaths {
 
     @CheckResult
     public static String getCacheDirPath(String childPath) {
-        Context app = BaseApplication.c();
+        Context app = BaseApplication.getContext();
         // 判断是否存在sd卡
         boolean sdExist = SDCardUtils.isSDCardEnableByEnvironment();
         String path = null;
@@ -65,7 +65,7 @@ public class CachePaths {
 
     @CheckResult
     public static String getStoragePath(String childPath) {
-        Context app = BaseApplication.c();
+        Context app = BaseApplication.getContext();
         String path = null;
         // 判断是否存在sd卡
         boolean sdExist = SDCardUtils.isSDCardEnableByEnvironment();

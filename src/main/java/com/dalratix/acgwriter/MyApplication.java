@@ -13,7 +13,7 @@ public class MyApplication extends ServiceApplication {
      * Reports the version name from this module's BuildConfig, e.g. "1.0.8".
      */
     @Override
-    public String n() {
+    public String getVersionName() {
         return BuildConfig.VERSION_NAME;
     }
 }

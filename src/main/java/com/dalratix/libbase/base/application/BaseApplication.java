@@ -34,13 +34,6 @@ public abstract class BaseApplication extends Application {
         return instance;
     }
 
-    /**
-     * 同 {@link #getContext()}
-     */
-    public static Context c() {
-        return getContext();
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();
@@ -84,7 +77,7 @@ public abstract class BaseApplication extends Application {
     /**
      * @return 版本名称
      */
-    public abstract String n();
+    public abstract String getVersionName();
 
     protected abstract IServerConfig createServerConfig();
 
