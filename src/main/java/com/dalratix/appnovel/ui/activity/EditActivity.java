@@ -203,12 +203,12 @@ public class EditActivity extends BaseRxActivity {
     @Override
     protected void handleEvent(EventMessage event) {
         // For code 7 the data must be a Boolean. Unboxing a null value throws. true selects index
-        // 1 and false selects index 0.
+        // 1 (published chapters) and false selects index 0 (drafts).
         switch (event.getCode()) {
             case 7:
-                boolean isDraft = (boolean) event.getData();
+                boolean showChapters = (boolean) event.getData();
                 // onPageSelected sees this change, so currentPosition follows it.
-                vpEdit.setCurrentItem(isDraft ? 1 : 0);
+                vpEdit.setCurrentItem(showChapters ? 1 : 0);
                 break;
         }
     }

@@ -118,11 +118,11 @@ public class WelcomeActivity extends BasePresenterActivity<WelcomePresenter> imp
 
     @Override
     protected void initView() {
-        Intent gameIntent = getIntent();
+        Intent launchIntent = getIntent();
         // A launcher MAIN intent into an existing task would stack a second splash, so this closes
         // and the task underneath resumes.
-        if (!isTaskRoot() && gameIntent != null && gameIntent.hasCategory(Intent.CATEGORY_LAUNCHER)) {
-            String action = gameIntent.getAction();
+        if (!isTaskRoot() && launchIntent != null && launchIntent.hasCategory(Intent.CATEGORY_LAUNCHER)) {
+            String action = launchIntent.getAction();
             if (action != null && action.equals(Intent.ACTION_MAIN)) {
                 finish();
                 return;
