@@ -55,7 +55,7 @@ public class AccountModelTest extends AccountTest {
             }
         });
         login.onCreate();
-        login.loginEmail2(email, "secret124");
+        login.loginEmail(email, "secret124");
         waitFor(() -> !shown.isEmpty());
         assertEquals("密码错误", shown.get(0));
 

@@ -213,7 +213,7 @@ public class CodeActivity extends BasePresenterActivity<ChapterEditPresenter> im
                                 if (TextUtils.isEmpty(draftId)) {
                                     // The first save has no draftId yet. onCraftSucc stores the
                                     // returned id, so later ticks go through saveDraft.
-                                    getPresenter().createDraft2(volume.getVolumeId(), novelId, etTitle.getText().toString().trim(), etContent.getText().toString(), false, false, false, false);
+                                    getPresenter().createDraft(volume.getVolumeId(), novelId, etTitle.getText().toString().trim(), etContent.getText().toString(), false, false, false, false);
                                 } else if (!isTiming) {
                                     getPresenter().saveDraft(draftId, volume.getVolumeId(), novelId, etTitle.getText().toString().trim(), etContent.getText().toString());
                                 }
@@ -398,7 +398,7 @@ public class CodeActivity extends BasePresenterActivity<ChapterEditPresenter> im
                     @Override
                     public void onConfirm() {
                         showLoading("删除草稿...");
-                        getPresenter().deleteDraft2(draftId);
+                        getPresenter().deleteDraft(draftId);
                     }
 
                     @Override
@@ -444,11 +444,11 @@ public class CodeActivity extends BasePresenterActivity<ChapterEditPresenter> im
                 }
                 // 直接修改
                 showLoading("修改章节...");
-                getPresenter().updateChapter2(chapterId, etTitle.getText().toString().trim(), TextFormatter.formatContent(etContent.getText().toString()));
+                getPresenter().updateChapter(chapterId, etTitle.getText().toString().trim(), TextFormatter.formatContent(etContent.getText().toString()));
             } else {
                 if (TextUtils.isEmpty(draftId)) {
                     showLoading("保存草稿...");
-                    getPresenter().createDraft2(volume.getVolumeId(), novelId, etTitle.getText().toString().trim(), TextFormatter.formatContent(etContent.getText().toString()), true, false, false, false);
+                    getPresenter().createDraft(volume.getVolumeId(), novelId, etTitle.getText().toString().trim(), TextFormatter.formatContent(etContent.getText().toString()), true, false, false, false);
                 } else {
                     if (isTiming) {
                         // A timed draft needs confirmation, because saving resets its release
@@ -507,7 +507,7 @@ public class CodeActivity extends BasePresenterActivity<ChapterEditPresenter> im
                             .navigation();
                 } else {
                     showLoading("保存草稿...");
-                    getPresenter().createDraft2(volume.getVolumeId(), novelId, etTitle.getText().toString().trim(), etContent.getText().toString(), false, false, false, true);
+                    getPresenter().createDraft(volume.getVolumeId(), novelId, etTitle.getText().toString().trim(), etContent.getText().toString(), false, false, false, true);
                 }
             }
         } else if (id == R.id.rl_add || id == R.id.ll_added) {
@@ -529,7 +529,7 @@ public class CodeActivity extends BasePresenterActivity<ChapterEditPresenter> im
             // opens the word page.
             if (TextUtils.isEmpty(chapterId) && TextUtils.isEmpty(draftId)) {
                 showLoading("保存草稿...");
-                getPresenter().createDraft2(volume.getVolumeId(), novelId, etTitle.getText().toString().trim(), etContent.getText().toString(), false, false, true, false);
+                getPresenter().createDraft(volume.getVolumeId(), novelId, etTitle.getText().toString().trim(), etContent.getText().toString(), false, false, true, false);
             } else {
                 // Either draft_id or chapter_id may be null here; both are passed as they are.
                 ARouter.getInstance().build("/novel/word")
@@ -653,7 +653,7 @@ public class CodeActivity extends BasePresenterActivity<ChapterEditPresenter> im
                     @Override
                     public void onConfirm() {
                         showLoading("删除草稿...");
-                        getPresenter().deleteDraft2(draftId);
+                        getPresenter().deleteDraft(draftId);
                     }
 
                     @Override
@@ -684,7 +684,7 @@ public class CodeActivity extends BasePresenterActivity<ChapterEditPresenter> im
         } else {
             if (wc >= 20) {
                 showLoading("保存草稿...");
-                getPresenter().createDraft2(volume.getVolumeId(), novelId, etTitle.getText().toString().trim(), etContent.getText().toString(), false, true, false, false);
+                getPresenter().createDraft(volume.getVolumeId(), novelId, etTitle.getText().toString().trim(), etContent.getText().toString(), false, true, false, false);
             } else {
                 finish();
             }

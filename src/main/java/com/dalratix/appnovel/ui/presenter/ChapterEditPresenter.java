@@ -34,7 +34,7 @@ public class ChapterEditPresenter extends RxPresenter<CodeContract.IView, CodeCo
     /**
      * Saves a published chapter. The response body is ignored and only onUpdate is signalled.
      */
-    public void updateChapter2(String chapterId, String chapterName, String htmlContent) {
+    public void updateChapter(String chapterId, String chapterName, String htmlContent) {
         getModel().updateChapter(chapterId, chapterName, htmlContent)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<NullResult>() {
@@ -110,7 +110,7 @@ public class ChapterEditPresenter extends RxPresenter<CodeContract.IView, CodeCo
     /**
      * All four flags are passed to onCraftSucc together with the new draft id.
      */
-    public void createDraft2(int volumeId, String bookId, String chapter_title, String code, boolean isDraft, boolean isTiming, boolean isPublish, boolean isPublishTiming) {
+    public void createDraft(int volumeId, String bookId, String chapter_title, String code, boolean isDraft, boolean isTiming, boolean isPublish, boolean isPublishTiming) {
         getModel().createDraft(String.valueOf(volumeId), bookId, chapter_title, code)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<DraftResult>() {
@@ -121,7 +121,7 @@ public class ChapterEditPresenter extends RxPresenter<CodeContract.IView, CodeCo
                 }, this::onCreateDraftError);
     }
 
-    public void deleteDraft2(String draftId) {
+    public void deleteDraft(String draftId) {
         getModel().deleteDraft(draftId)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<NullResult>() {

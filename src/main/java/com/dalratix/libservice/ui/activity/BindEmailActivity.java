@@ -110,7 +110,7 @@ public class BindEmailActivity extends BasePresenterActivity<BindEmailPresenter>
                 return;
             }
             if (hasEmail) {
-                getPresenter().resetEmail2(email, code);
+                getPresenter().resetEmail(email, code);
                 return;
             }
             String psw = etCode.getText().toString();
@@ -119,7 +119,7 @@ public class BindEmailActivity extends BasePresenterActivity<BindEmailPresenter>
                 ToastUtils.showShort("两次输入的密码不一致");
                 return;
             }
-            getPresenter().bindEmail2(email, code, psw, confirm);
+            getPresenter().bindEmail(email, code, psw, confirm);
         }
     }
 

@@ -79,7 +79,7 @@ public class BindPhoneActivity extends BasePresenterActivity<BindPhonePresenter>
             if (hasPhone) {
                 getPresenter().rebindPhone(phone, code);
             } else {
-                getPresenter().bindPhone2(phone, code);
+                getPresenter().bindPhone(phone, code);
             }
         }
     }

@@ -177,7 +177,7 @@ public class LoginMailActivity extends BasePresenterActivity<LoginMailPresenter>
             }
             String account = etPhone.getEditableText().toString();
             // The email is sent as typed, without trimming.
-            getPresenter().loginEmail2(account, etCode.getEditableText().toString());
+            getPresenter().loginEmail(account, etCode.getEditableText().toString());
         }
     }
 

@@ -201,7 +201,7 @@ public class LoginPhoneActivity extends BasePresenterActivity<LoginPhonePresente
                 return;
             }
 
-            getPresenter().loginPhone2(etPhone.getEditableText().toString(),
+            getPresenter().loginPhone(etPhone.getEditableText().toString(),
                     etCode.getEditableText().toString());
         } else if (view.getId() == R.id.tv_switch) {
             //切换邮箱登录

@@ -242,7 +242,7 @@ public class RegisterMailActivity extends BasePresenterActivity<RegisterPresente
             }
             if (ClickGuard.getInstance().isValidClick()) {
                 KeyboardUtils.hideSoftInput(this);//收起键盘
-                getPresenter().register2(etMail.getEditableText().toString(), etVerify.getEditableText().toString(),
+                getPresenter().register(etMail.getEditableText().toString(), etVerify.getEditableText().toString(),
                         etCode.getEditableText().toString(), etCodeTwice.getEditableText().toString(), "1");
             }
         } else if (v.getId() == R.id.iv_privacy) {

@@ -211,7 +211,7 @@ public class RegisterPhoneActivity extends BasePresenterActivity<RegisterPresent
             }
             if (ClickGuard.getInstance().canClick()) {
                 KeyboardUtils.hideSoftInput(this);
-                getPresenter().register2(etPhone.getEditableText().toString(), etVerify.getEditableText().toString(), etCode.getEditableText().toString(), etCodeTwice.getEditableText().toString(),"2");
+                getPresenter().register(etPhone.getEditableText().toString(), etVerify.getEditableText().toString(), etCode.getEditableText().toString(), etCodeTwice.getEditableText().toString(),"2");
             }
         } else if (id == R.id.iv_privacy) {
             ivPrivacy.setSelected(!ivPrivacy.isSelected());

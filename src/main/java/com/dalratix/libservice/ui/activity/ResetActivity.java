@@ -99,7 +99,7 @@ public class ResetActivity extends BasePresenterActivity<ResetPresenter> impleme
                 // The loading indicator is dismissed in both onError and onUpdate, so every
                 // request outcome must reach one of them.
                 showLoading("修改密码中...");
-                getPresenter().updatePsw2(etPre.getEditableText().toString(),
+                getPresenter().updatePsw(etPre.getEditableText().toString(),
                         etCode.getEditableText().toString(), etCodeTwice.getEditableText().toString()
                 );
             }

@@ -27,7 +27,7 @@ public class BindEmailPresenter extends RxPresenter<BindEmailContract.IView, Bin
      * @param psw     密码
      * @param confirm 确认密码
      */
-    public void bindEmail2(String email, String code, String psw, String confirm) {
+    public void bindEmail(String email, String code, String psw, String confirm) {
         getModel().bindEmail(email, code, psw, confirm)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<NullResult>() {
@@ -70,7 +70,7 @@ public class BindEmailPresenter extends RxPresenter<BindEmailContract.IView, Bin
      * @param email
      * @param code
      */
-    public void resetEmail2(String email, String code) {
+    public void resetEmail(String email, String code) {
         getModel().resetEmail(email, code)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<NullResult>() {

@@ -24,7 +24,7 @@ public class BindPhonePresenter extends RxPresenter<BindPhoneContract.IView, Bin
      * @param phone
      * @param code
      */
-    public void bindPhone2(String phone, String code) {
+    public void bindPhone(String phone, String code) {
         getModel().bindPhone(phone, code)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<NullResult>() {

@@ -25,7 +25,7 @@ public class LoginMailPresenter extends RxPresenter<LoginMailContract.IView, Log
      * @param email
      * @param psw
      */
-    public void loginEmail2(String email, String psw) {
+    public void loginEmail(String email, String psw) {
         getModel().loginEmail(email, psw)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<LoginResult>() {

@@ -52,7 +52,7 @@ public class LoginPhonePresenter extends RxPresenter<LoginPhoneContract.IView, L
     /**
      * 操作-手机号验证码登录
      */
-    public void loginPhone2(String phone, String code) {
+    public void loginPhone(String phone, String code) {
         getModel().loginPhone(phone, code)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<LoginResult>() {

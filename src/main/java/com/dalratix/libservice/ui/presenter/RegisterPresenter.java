@@ -62,7 +62,7 @@ public class RegisterPresenter extends RxPresenter<RegisterContract.IView, Regis
      * @param psw
      * @param confirmPsw
      */
-    public void register2(String email, String code, String psw, String confirmPsw, String bind) {
+    public void register(String email, String code, String psw, String confirmPsw, String bind) {
         getModel().register(email, code, psw, confirmPsw, bind)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<LoginResult>() {

@@ -18,7 +18,7 @@ public class ResetPresenter extends RxPresenter<ResetContract.IView, ResetContra
         this(view, new ResetModel());
     }
 
-    public void updatePsw2(String oldPsw, String newPsw, String confirmPsw) {
+    public void updatePsw(String oldPsw, String newPsw, String confirmPsw) {
         getModel().updatePsw(oldPsw, newPsw, confirmPsw)
                 .subscribe(new Consumer<NullResult>() {
                     @Override
