@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.dalratix.libbase.base.view.BaseView;
 import com.dalratix.libservice.R;
 import com.dalratix.libservice.R2;
+import com.dalratix.libservice.server.impl.ServerConstants;
 
 /**
  * @Description 页面状态
@@ -127,7 +128,7 @@ public class StateView extends BaseView {
             tvState.setText(codeException.getMessage());
             int errCode = codeException.getErrorCode();
             // This one code replaces the exception's message with the network hint.
-            if (errCode == 0x00004000) {
+            if (errCode == ServerConstants.ERROR_CODE_NETWORK) {
                 ivState.setImageResource(R.drawable.icon_state_error);
                 tvState.setText("数据加载失败，请检查网络设置");
             }

@@ -75,17 +75,17 @@ public abstract class ServerApi<API> extends IServeApi<API> {
     private <T> Function<Throwable, ObservableSource<? extends ServerResult<T>>> errorResult() {
         return throwable -> {
             if (throwable instanceof SocketTimeoutException || throwable instanceof TimeoutException) {
-                return Observable.error(new ErrorCodeException(1024, "连接超时，请检查网络~"));
+                return Observable.error(new ErrorCodeException(ServerConstants.ERROR_CODE_TIMEOUT, "连接超时，请检查网络~"));
             } else if (throwable instanceof ConnectException) {
-                return Observable.error(new ErrorCodeException(2048, "网络异常，请检查网络~"));
+                return Observable.error(new ErrorCodeException(ServerConstants.ERROR_CODE_CONNECT, "网络异常，请检查网络~"));
             } else if (throwable instanceof JsonSyntaxException || throwable instanceof JsonParseException) {
-                return Observable.error(new ErrorCodeException(4096, "Json解析失败"));
+                return Observable.error(new ErrorCodeException(ServerConstants.ERROR_CODE_JSON, "Json解析失败"));
             } else if (throwable instanceof HttpException) {
                 if (!TextUtils.isEmpty(throwable.getMessage()) && throwable.getMessage().startsWith("HTTP 504")) {
-                    return Observable.error(new ErrorCodeException(16384, "数据加载失败，请检查网络设置"));
+                    return Observable.error(new ErrorCodeException(ServerConstants.ERROR_CODE_NETWORK, "数据加载失败，请检查网络设置"));
                 }
             } else if (throwable instanceof UnknownHostException) {
-                return Observable.error(new ErrorCodeException(16384, "数据加载失败，请检查网络设置"));
+                return Observable.error(new ErrorCodeException(ServerConstants.ERROR_CODE_NETWORK, "数据加载失败，请检查网络设置"));
             }
             return Observable.error(throwable);
         };
@@ -106,15 +106,15 @@ public abstract class ServerApi<API> extends IServeApi<API> {
                     case 0:
                         T t = result.getData();
                         if (t == null) {
-                            throw new ErrorCodeException(256, "数据为空");
+                            throw new ErrorCodeException(ServerConstants.ERROR_CODE_NULL, "数据为空");
                         }
                         return t;
                     case 500:
-                        throw new ErrorCodeException(2048, "服务器异常");
+                        throw new ErrorCodeException(ServerConstants.ERROR_CODE_CONNECT, "服务器异常");
                     case 400:
                         throw new ErrorCodeException(result.getCode(), result.getMsg());
                     case 401:
-                        throw new ErrorCodeException(8192, "没有权限");
+                        throw new ErrorCodeException(ServerConstants.ERROR_CODE_SCOPE, "没有权限");
                     case 402:
                         //删除用户token
                         UserSession.getInstance().setToken("");
@@ -124,7 +124,7 @@ public abstract class ServerApi<API> extends IServeApi<API> {
                                 ActivityStack.getInstance().finishAllActivities();
                             }
                         });
-                        throw new ErrorCodeException(512, "用户未登录");
+                        throw new ErrorCodeException(ServerConstants.ERROR_CODE_TOKEN, "用户未登录");
                     default:
                         throw new ErrorCodeException(code, result.getMsg());
                 }

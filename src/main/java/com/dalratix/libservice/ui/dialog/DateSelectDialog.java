@@ -104,9 +104,9 @@ public class DateSelectDialog extends BaseTopDialog implements TimePicker.OnTime
         @Override
         public CharSequence format(TimePicker timePicker, int type, int position, long value) {
             // 1 为年，2 为月
-            if (type == 1) {
+            if (type == TimePicker.TYPE_YEAR) {
                 return value + "年";
-            } else if (type == 2) {
+            } else if (type == TimePicker.TYPE_MONTH) {
                 // Months are not zero-padded: a value of 3 shows as "3月".
                 return String.format("%d月", value);
             } else {
@@ -127,7 +127,7 @@ public class DateSelectDialog extends BaseTopDialog implements TimePicker.OnTime
         long yearStart = TimeUtils.string2Millis(monthFormat.format(new Date()), "yyyy");
 
         // 3：年、月两列
-        timePicker = new TimePicker.Builder(getContext(), 3, this)
+        timePicker = new TimePicker.Builder(getContext(), TimePicker.TYPE_YEAR | TimePicker.TYPE_MONTH, this)
                 // 时间范围：2020-01-01（东八区）至当年年初后 360 天
                 .setRangDate(1577808000000L, yearStart + 31104000000L)
                 .setTimeMinuteOffset(20)
@@ -158,7 +158,7 @@ public class DateSelectDialog extends BaseTopDialog implements TimePicker.OnTime
         // Every picker column must carry an Integer tag, or unboxing fails. Tag 1 is the year
         // column and tag 2 is the month column.
         int itemType = (Integer) pickerView.getTag();
-        if (itemType == 1 || itemType == 2) { // 年 月
+        if (itemType == TimePicker.TYPE_YEAR || itemType == TimePicker.TYPE_MONTH) { // 年 月
             // The year and month lists stop at their ends instead of looping.
             pickerView.setIsCirculation(false);
         }

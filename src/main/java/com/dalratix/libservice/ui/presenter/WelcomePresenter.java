@@ -4,6 +4,7 @@ import app.error.ErrorCodeException;
 
 import com.dalratix.libbase.base.presenter.RxPresenter;
 import com.dalratix.libservice.server.entity.result.AccountResult;
+import com.dalratix.libservice.server.impl.ServerConstants;
 import com.dalratix.libservice.ui.contract.WelcomeContract;
 
 import app.account.model.WelcomeModel;
@@ -39,7 +40,7 @@ public class WelcomePresenter extends RxPresenter<WelcomeContract.IView, Welcome
     // 错误码 512：清除 token 后继续
     private void handleAuthorError(Throwable throwable) throws Throwable {
         if (throwable instanceof ErrorCodeException) {
-            if (((ErrorCodeException) throwable).getErrorCode() == 512) {
+            if (((ErrorCodeException) throwable).getErrorCode() == ServerConstants.ERROR_CODE_TOKEN) {
                 UserSession.getInstance().setToken("");
                 getView().onLogin();
             }
