@@ -126,8 +126,7 @@ public class FragmentTabController {
      * Can return null when the router yields no fragment for the current path.
      */
     public Fragment getCurrentFragment() {
-        Fragment currentFragment = createFragment(currentIndex);
-        return currentFragment;
+        return createFragment(currentIndex);
     }
 
     /**

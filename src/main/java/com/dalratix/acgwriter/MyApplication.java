@@ -5,8 +5,8 @@ import com.dalratix.libservice.ServiceApplication;
 public class MyApplication extends ServiceApplication {
 
     @Override
-    protected void f() {
-        super.f();
+    protected void onComponentsRegistered() {
+        super.onComponentsRegistered();
     }
 
     /**

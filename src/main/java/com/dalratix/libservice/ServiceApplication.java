@@ -76,8 +76,8 @@ public abstract class ServiceApplication extends BaseApplication {
     }
 
     @Override
-    protected IServerEncrypt createServerEncrypt(String beforeEncrypt) {
-        return new ServerEncrypt(beforeEncrypt);
+    protected IServerEncrypt createServerEncrypt(String key) {
+        return new ServerEncrypt(key);
     }
 
     /**

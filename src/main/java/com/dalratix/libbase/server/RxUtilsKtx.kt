@@ -58,7 +58,7 @@ class RxUtilsKtx {
                     e is JsonSyntaxException || e is JsonParseException -> Observable.error(ErrorCodeException(4096, "Json解析错误"))
                     e is UnknownHostException -> Observable.error(ErrorCodeException(16384, "数据加载失败，请检查网络设置"))
                     // A gateway timeout is reported the same way as an unknown host.
-                    is_gateway_timeout(e) -> Observable.error(ErrorCodeException(16384, "数据加载失败，请检查网络设置"))
+                    isGatewayTimeout(e) -> Observable.error(ErrorCodeException(16384, "数据加载失败，请检查网络设置"))
                     else -> {
                         // Anything else passes through unchanged, including HttpExceptions with
                         // other statuses.
@@ -207,7 +207,7 @@ class RxUtilsKtx {
          * True only for an HttpException whose message starts with "HTTP 504". An empty message
          * gives false.
          */
-        private fun is_gateway_timeout(e: Throwable): Boolean {
+        private fun isGatewayTimeout(e: Throwable): Boolean {
             if (e is HttpException && !TextUtils.isEmpty(e.message())) {
                 val s = e.message()
                 return s.startsWith("HTTP 504")

@@ -44,7 +44,7 @@ public abstract class BaseLoadMoreAdapter<E, VH extends BaseViewHolder> extends 
 
     @Override
     protected void convert(@NotNull BaseViewHolder viewHolder, E item) {
-        // Unchecked cast. VH must match the holder class returned by D, or binding throws
+        // Unchecked cast. VH must match the holder class returned by createBaseViewHolder, or binding throws
         // ClassCastException.
         convertLoadMoreItem((VH) viewHolder, item);
     }

@@ -99,7 +99,7 @@ public abstract class BasePayloadAdapter<E, VH extends BaseViewHolder> extends B
 
     @Override
     protected void convert(@NotNull BaseViewHolder viewHolder, E item, @NotNull List<?> payloads) {
-        // super.B runs before convertPayload, and payloads is non-null on this path.
+        // super.convert runs before convertPayload, and payloads is non-null on this path.
         super.convert(viewHolder, item, payloads);
         convertPayload((VH) viewHolder, item, payloads);
     }

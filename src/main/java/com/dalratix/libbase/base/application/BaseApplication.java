@@ -48,7 +48,7 @@ public abstract class BaseApplication extends Application {
                 Router.registerComponent(module);
             }
         }
-        f();
+        onComponentsRegistered();
         onPostInit();
     }
 
@@ -61,7 +61,7 @@ public abstract class BaseApplication extends Application {
     /**
      * 初始化完成后的扩展点
      */
-    protected void f() {
+    protected void onComponentsRegistered() {
     }
 
     protected void onPostInit() {
@@ -81,5 +81,5 @@ public abstract class BaseApplication extends Application {
 
     protected abstract IServerConfig createServerConfig();
 
-    protected abstract IServerEncrypt createServerEncrypt(String beforeEncrypt);
+    protected abstract IServerEncrypt createServerEncrypt(String key);
 }
