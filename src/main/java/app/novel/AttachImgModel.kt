@@ -17,8 +17,8 @@ import app.draft.AttachmentDraftManager
 class AttachImgModel: AttachImgContract.IModel {
     override fun updateChapter(
         chapterId: String?,
-        title: String?,
-        description: String?,
+        chapterName: String?,
+        content: String?,
         webPics: ArrayList<AttachImage>?
     ): Observable<NullResult> {
         // This writes back into the caller's AttachImage objects. A null or empty list passes
@@ -32,8 +32,8 @@ class AttachImgModel: AttachImgContract.IModel {
         // they must be up to date before calling.
         val request = UpdateChapterRequest(
             chapterId,
-            title,
-            description,
+            chapterName,
+            content,
             webPics,
             AttachmentDraftManager.getInstance().words
         )
@@ -41,11 +41,11 @@ class AttachImgModel: AttachImgContract.IModel {
     }
 
     override fun updateCraft(
+        draftId: String?,
+        volumeId: String?,
         bookId: String?,
-        chapterId: String?,
-        title: String?,
-        description: String?,
-        context: String?,
+        chapterName: String?,
+        content: String?,
         webPics: ArrayList<AttachImage>?
     ): Observable<DraftResult> {
         webPics?.takeIf { it.isNotEmpty() }?.forEach {
@@ -53,14 +53,14 @@ class AttachImgModel: AttachImgContract.IModel {
             it.width = it.widthInt
             it.height = it.heightInt
         }
-        // The draft request also carries context and a constant "1". webPics is sent as given,
+        // The draft request also carries content and a constant "1". webPics is sent as given,
         // even when null.
         return create(UpdateDraftRequest(
+            draftId,
+            volumeId,
             bookId,
-            chapterId,
-            title,
-            description,
-            context,
+            chapterName,
+            content,
             "1",
             webPics,
             AttachmentDraftManager.getInstance().words

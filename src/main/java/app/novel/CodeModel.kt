@@ -24,24 +24,24 @@ import app.draft.AttachmentDraftManager
  */
 class CodeModel : CodeContract.IModel {
 
-    override fun chapterDetail(input: String?): Observable<ChapterResult>? {
-        return create(ChapterRequest(input), api(NovelApi::class.java)::chapterDetail)
+    override fun chapterDetail(chapterId: String?): Observable<ChapterResult>? {
+        return create(ChapterRequest(chapterId), api(NovelApi::class.java)::chapterDetail)
     }
 
     override fun createDraft(
+        volumeId: String?,
         bookId: String?,
-        title: String?,
-        description: String?,
-        chapterContext: String?
+        chapterName: String?,
+        content: String?
     ): Observable<DraftResult>? {
         // Creating a draft sends a constant "1" with the content, and updateCraft sends the same
         // value.
         return create(
             CreateDraftRequest(
+                volumeId,
                 bookId,
-                title,
-                description,
-                chapterContext,
+                chapterName,
+                content,
                 "1",
                 AttachmentDraftManager.getInstance().images,
                 AttachmentDraftManager.getInstance().words
@@ -51,21 +51,21 @@ class CodeModel : CodeContract.IModel {
     }
 
     override fun updateCraft(
+        draftId: String?,
+        volumeId: String?,
         bookId: String?,
-        chapterId: String?,
-        title: String?,
-        description: String?,
-        chapterContext: String?
+        chapterName: String?,
+        content: String?
     ): Observable<DraftResult>? {
-        // Sends the same payload as createDraft plus chapterId, so images and words must be
+        // Sends the same payload as createDraft plus draftId, so images and words must be
         // current in AttachmentDraftManager before calling.
         return create(
             UpdateDraftRequest(
+                draftId,
+                volumeId,
                 bookId,
-                chapterId,
-                title,
-                description,
-                chapterContext,
+                chapterName,
+                content,
                 "1",
                 AttachmentDraftManager.getInstance().images,
                 AttachmentDraftManager.getInstance().words
@@ -76,16 +76,16 @@ class CodeModel : CodeContract.IModel {
 
     override fun updateChapter(
         chapterId: String?,
-        title: String?,
-        description: String?
+        chapterName: String?,
+        content: String?
     ): Observable<NullResult>? {
-        // The chapter update sends neither bookId nor chapter text, only title, description and
-        // the manager's images and words.
+        // The chapter update sends no bookId, only the chapter name, the content and the
+        // manager's images and words.
         return create(
             UpdateChapterRequest(
                 chapterId,
-                title,
-                description,
+                chapterName,
+                content,
                 AttachmentDraftManager.getInstance().images,
                 AttachmentDraftManager.getInstance().words
             ),

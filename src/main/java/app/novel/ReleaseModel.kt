@@ -32,17 +32,17 @@ class ReleaseModel : ReleaseContract.IModel {
     /**
      * 发布接口
      */
-    override fun publish(bookId: String?, volumeId: String?, title: String?, chapterId: String?, content: String?
-                         , isReserve: String?): Observable<DraftResult>? {
+    override fun publish(draftId: String?, volumeId: String?, bookId: String?, chapterName: String?, content: String?
+                         , scheduleTime: String?): Observable<DraftResult>? {
         var request: PublishRequest?
 
         try {
             // Content is encrypted with the ServerConfig key before sending. The last flag is "1"
-            // when isReserve is null or empty and "2" otherwise.
-            request = PublishRequest(bookId, volumeId, title, chapterId
+            // when scheduleTime is null or empty and "2" otherwise.
+            request = PublishRequest(draftId, volumeId, bookId, chapterName
                     , CipherUtil.encrypt(content, ServerConfig.get().getKey())
-                    , "1", isReserve,
-                    if (TextUtils.isEmpty(isReserve)) "1" else "2",
+                    , "1", scheduleTime,
+                    if (TextUtils.isEmpty(scheduleTime)) "1" else "2",
                     AttachmentDraftManager.getInstance().getImages(),
                     AttachmentDraftManager.getInstance().getWords())
         } catch (e: Exception) {

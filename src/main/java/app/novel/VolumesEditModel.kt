@@ -17,10 +17,8 @@ class VolumesEditModel : VolumesEditContract.IModel {
     /**
      * 添加分卷
      */
-    override fun addVolume(bookId: String?, volumeName: String?, volumeNo: String?): Observable<NullResult>? {
-        // Arguments go in as volumeNo, bookId, volumeName, which is not the order of this method's
-        // parameters.
-        val request = CreateVolumeRequest(volumeNo, bookId, volumeName)
+    override fun addVolume(title: String?, notes: String?, bookId: String?): Observable<NullResult>? {
+        val request = CreateVolumeRequest(bookId, title, notes)
         val apiService = api(NovelApi::class.java)
 
         return create(request) { params -> return@create apiService.addVolume(params) }
@@ -29,10 +27,10 @@ class VolumesEditModel : VolumesEditContract.IModel {
     /**
      * 编辑分卷
      */
-    override fun editVolume(volumeId: String?, volumeName: String?, volumeNo: String?): Observable<NullResult>? {
-        // EditVolumeRequest takes id, name and number in the same order as this method's
+    override fun editVolume(volumeId: String?, title: String?, notes: String?): Observable<NullResult>? {
+        // EditVolumeRequest takes id, title and notes in the same order as this method's
         // parameters.
-        val request = EditVolumeRequest(volumeId, volumeName, volumeNo)
+        val request = EditVolumeRequest(volumeId, title, notes)
         val apiService = api(NovelApi::class.java)
 
         return create(request) { params -> return@create apiService.editVolume(params) }

@@ -21,12 +21,11 @@ class WordModel : WordContract.IModel {
     /**
      * 修改草稿
      */
-    override fun updateCraft(draftId: String?, title: String?, content: String?, bookId: String?, volumeId: String?,
+    override fun updateCraft(draftId: String?, volumeId: String?, bookId: String?, chapterName: String?, content: String?,
                              attachWords: ArrayList<AttachWord>?): Observable<DraftResult> {
         // sourceType is fixed to "1". Images come from AttachmentDraftManager, while the
-        // attachWords passed in go into wordList. The callers pass (draftId, volumeId, bookId,
-        // chapterName, content), the request's own order.
-        val request = UpdateDraftRequest(draftId, title, content, bookId, volumeId, "1",
+        // attachWords passed in go into wordList.
+        val request = UpdateDraftRequest(draftId, volumeId, bookId, chapterName, content, "1",
                 AttachmentDraftManager.getInstance().getImages(),
                 attachWords)
         val apiService = api(NovelApi::class.java)
@@ -38,9 +37,9 @@ class WordModel : WordContract.IModel {
      * Updates a chapter by id. Images again come from AttachmentDraftManager, and attachWords is
      * passed by position as the last argument.
      */
-    override fun updateChapter(chapterId: String?, title: String?, content: String?,
+    override fun updateChapter(chapterId: String?, chapterName: String?, content: String?,
                                attachWords: ArrayList<AttachWord>?): Observable<NullResult> {
-        val request: UpdateChapterRequest = UpdateChapterRequest(chapterId, title, content,
+        val request: UpdateChapterRequest = UpdateChapterRequest(chapterId, chapterName, content,
                 AttachmentDraftManager.getInstance().getImages(), attachWords)
 
         val apiService = api(NovelApi::class.java)

@@ -132,9 +132,9 @@ public class WordEditText extends AppCompatEditText {
                 String text = getText().toString();
                 String noLine = text.replaceAll("\n", "");
                 int length = text.length();
-                int length2 = noLine.length();
-                if (length2 > 500) {
-                    getText().delete(length - (length2 - 500), length);
+                int noNewlineLength = noLine.length();
+                if (noNewlineLength > 500) {
+                    getText().delete(length - (noNewlineLength - 500), length);
                 }
             }
 

@@ -90,14 +90,14 @@ public class StatusBarUtils {
         // Only an Activity has a window; any other Context does nothing.
         if (context instanceof Activity) {
             Window window = ((Activity) context).getWindow();
-            setLightStatusBarIcons(window, dark);
+            setStatusBarIconsDark(window, dark);
         }
     }
 
     /**
      * 通过系统UI标志设置深色或浅色状态栏图标。
      */
-    private static void setLightStatusBarIcons(Window window, boolean dark) {
+    private static void setStatusBarIconsDark(Window window, boolean dark) {
         View view = window.getDecorView();
         int flags = view.getSystemUiVisibility();
         // dark=true sets SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which draws dark icons for a light

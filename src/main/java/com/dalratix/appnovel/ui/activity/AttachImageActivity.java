@@ -357,7 +357,7 @@ public class AttachImageActivity extends BasePresenterActivity< AttachImgPresent
         new RxPermissions(this).request("android.permission.WRITE_EXTERNAL_STORAGE",
           "android.permission.READ_EXTERNAL_STORAGE",
           "android.permission.READ_MEDIA_IMAGES")
-          .subscribe(item -> openMatisse(item), item2 -> ignoreError(item2));
+          .subscribe(granted -> openMatisse(granted), error -> ignoreError(error));
     }
 
     /**

@@ -332,7 +332,7 @@ public class CreateActivity extends BasePresenterActivity<NovelCreatePresenter> 
             if (TextUtils.isEmpty(novelId)) {
                 // The loading state lasts until onCreateSucc or onError dismisses it.
                 showLoading("作品创建中...");
-                getPresenter().createNovel2(NovelDraftManager.getInstance().getNovel());
+                getPresenter().createNovel(NovelDraftManager.getInstance().getNovel());
             } else {
                 // In edit mode, if the server copy has not arrived yet, it is reloaded and nothing
                 // is submitted. The user has to tap again.

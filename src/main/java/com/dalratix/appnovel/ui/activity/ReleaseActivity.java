@@ -159,11 +159,11 @@ public class ReleaseActivity extends BasePresenterActivity<DraftPublishPresenter
      * the top, which closes the editor of the draft that no longer exists.
      */
     @Override
-    public void onPublishSucc(boolean succ) {
+    public void onPublishSucc(boolean publishedNow) {
         dismissLoading();
-        ToastUtils.showShort(succ ? "发布成功" : "定时发布设置成功");
+        ToastUtils.showShort(publishedNow ? "发布成功" : "定时发布设置成功");
         EventBus2.post(new EventMessage<>(3));
-        EventBus2.post(new EventMessage<>(7, succ));
+        EventBus2.post(new EventMessage<>(7, publishedNow));
         ARouter.getInstance().build("/novel/edit")
                 .withString("novel_id", String.valueOf(draft.getBookId()))
                 .withString("novel_name", draft.getBookName())

@@ -2,10 +2,10 @@ package com.dalratix.appnovel.ui.activity;
 
 import com.dalratix.libservice.ui.dialog.CommonDialog;
 
-class VolumesEditActivity$DeleteConfirmListener implements CommonDialog.OnCommonListener {
+class VolumeDeleteConfirmListener implements CommonDialog.OnCommonListener {
   private final VolumesEditActivity activity;
 
-  VolumesEditActivity$DeleteConfirmListener(VolumesEditActivity activity) {
+  VolumeDeleteConfirmListener(VolumesEditActivity activity) {
     this.activity = activity;
   }
 
@@ -15,7 +15,7 @@ class VolumesEditActivity$DeleteConfirmListener implements CommonDialog.OnCommon
   @Override
   public void onConfirm() {
     activity.showLoading("正在删除中...");
-    activity.getPresenter().deleteVolume2(activity.volume.getVolumeId());
+    activity.getPresenter().deleteVolume(activity.volume.getVolumeId());
   }
 
   /**

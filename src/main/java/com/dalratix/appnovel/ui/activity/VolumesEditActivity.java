@@ -102,12 +102,7 @@ public class VolumesEditActivity
         this.etDesc.setText(this.volume.getNotes());
         this.etDesc.setSelection(this.volume.getNotes().length());
       }
-      TextView textView = this.tvChapter;
-      StringBuilder sb = new StringBuilder();
-      sb.append("共");
-      sb.append(this.volume.getChapterCount());
-      sb.append("章");
-      textView.setText(sb.toString());
+      this.tvChapter.setText("共" + this.volume.getChapterCount() + "章");
       // The delete button needs an existing volume, so showDelete has no effect when volume is
       // null.
       if (this.showDelete) {
@@ -135,12 +130,7 @@ public class VolumesEditActivity
       // "12/50".
       @Override
       public void afterTextChanged(Editable editable) {
-        TextView textView = VolumesEditActivity.this.tvCount;
-        StringBuilder sb = new StringBuilder();
-        sb.append(editable.toString().length());
-        sb.append("/");
-        sb.append(50);
-        textView.setText(sb.toString());
+        VolumesEditActivity.this.tvCount.setText(editable.toString().length() + "/" + 50);
         VolumesEditActivity.this.setSaveEnabled(editable.toString().length() > 0);
       }
     });
@@ -148,7 +138,6 @@ public class VolumesEditActivity
 
   @OnClick({4841})
   public void onClick(View view) {
-    StringBuilder sb;
     if (view.getId() == R.id.tv_save) {
       // The name must be non-empty; a whitespace-only name passes because isEmpty does not trim.
       if (TextUtils.isEmpty(this.etName.getEditableText().toString())) {
@@ -158,19 +147,13 @@ public class VolumesEditActivity
       // With no volume, a new one is created under novelId; otherwise the existing volume's id is
       // sent.
       if (this.volume == null) {
-        sb = new StringBuilder();
-        sb.append("正在创建中");
-        sb.append("...");
-        showLoading(sb.toString());
-        getPresenter().addVolume2(this.novelId, this.etName.getEditableText().toString(), this.etDesc.getEditableText().toString());
+        showLoading("正在创建中...");
+        getPresenter().addVolume(this.novelId, this.etName.getEditableText().toString(), this.etDesc.getEditableText().toString());
         return;
       }
-      sb = new StringBuilder();
-      sb.append("正在修改中");
-      sb.append("...");
-      showLoading(sb.toString());
+      showLoading("正在修改中...");
       String volumeId = String.valueOf(this.volume.getVolumeId());
-      getPresenter().editVolume2(volumeId, this.etName.getEditableText().toString(), this.etDesc.getEditableText().toString());
+      getPresenter().editVolume(volumeId, this.etName.getEditableText().toString(), this.etDesc.getEditableText().toString());
     }
   }
 
@@ -204,6 +187,6 @@ public class VolumesEditActivity
    * Deletion only starts after the user confirms in the dialog.
    */
   private void confirmDelete(View view) {
-    DialogHelper.showCommonDialog(this, "是否确定删除该分卷，删除后无法恢复！", "", new VolumesEditActivity$DeleteConfirmListener(this));
+    DialogHelper.showCommonDialog(this, "是否确定删除该分卷，删除后无法恢复！", "", new VolumeDeleteConfirmListener(this));
   }
 }

@@ -161,7 +161,7 @@ public class WordActivity extends BasePresenterActivity<WordPresenter> implement
             }
 
             @Override
-            public void onDone(boolean done) {
+            public void onDone(boolean hasText) {
             }
         });
     }
@@ -236,8 +236,8 @@ public class WordActivity extends BasePresenterActivity<WordPresenter> implement
     @Override
     protected void handleEvent(EventMessage event) {
         super.handleEvent(event);
-        int id = event.getCode();
-        if (id == 4 || id == 5) {
+        int code = event.getCode();
+        if (code == 4 || code == 5) {
             try {
                 if (event.getData() instanceof AttachItem) {
                     AttachItem attach = (AttachItem) event.getData();
@@ -261,13 +261,13 @@ public class WordActivity extends BasePresenterActivity<WordPresenter> implement
     private boolean isAttachLimitReached(List<AttachItem> attaches, boolean isUser) {
         boolean reached = false;
         if (attaches != null && attaches.size() > 0) {
-            int attachBook = 0;
+            int matchingCount = 0;
             for (int i = 0; i < attaches.size(); i++) {
                 if (isUser ? attaches.get(i).isUser() : !attaches.get(i).isUser()) {
-                    attachBook++;
+                    matchingCount++;
                 }
             }
-            if (attachBook >= 3) {
+            if (matchingCount >= 3) {
                 reached = true;
             }
         }

@@ -16,8 +16,8 @@ interface AttachImgContract {
         /**
          * Same draft update as CodeContract.updateCraft, plus the attached image list.
          */
-        fun updateCraft(draftId:String?,title:String?,subtitle:String?,remark:String?,content:String?,imgList:ArrayList<AttachImage>?):Observable<DraftResult>?
-        fun updateChapter(chapterId:String?,title:String?,content:String?,imgList:ArrayList<AttachImage>?):Observable<NullResult>?
+        fun updateCraft(draftId:String?,volumeId:String?,bookId:String?,chapterName:String?,content:String?,imgList:ArrayList<AttachImage>?):Observable<DraftResult>?
+        fun updateChapter(chapterId:String?,chapterName:String?,content:String?,imgList:ArrayList<AttachImage>?):Observable<NullResult>?
     }
 
     interface IView:IBaseView{

@@ -15,9 +15,9 @@ interface CodeContract {
     interface IModel:IBaseModel{
         fun getDraftDetail(draftId:String?):Observable<DraftDetail>?
         fun deleteDraft(draftId:String?):Observable<NullResult>?
-        fun createDraft(novelId:String?,volumeId:String?,subtitle:String?,title:String?):Observable<DraftResult>?
-        fun updateCraft(draftId:String?,title:String?,subtitle:String?,remark:String?,content:String?):Observable<DraftResult>?
-        fun updateChapter(chapterId:String?,title:String?,content:String?):Observable<NullResult>?
+        fun createDraft(volumeId:String?,bookId:String?,chapterName:String?,content:String?):Observable<DraftResult>?
+        fun updateCraft(draftId:String?,volumeId:String?,bookId:String?,chapterName:String?,content:String?):Observable<DraftResult>?
+        fun updateChapter(chapterId:String?,chapterName:String?,content:String?):Observable<NullResult>?
         fun getVolumes(novelId:String?):Observable<VolumeResult>?
         fun chapterDetail(chapterId:String?):Observable<ChapterResult>?
     }
@@ -27,10 +27,10 @@ interface CodeContract {
         fun onError(message:String?)
         fun onDeleteSucc()
         /**
-         * The flags tell the view which kind of save succeeded: edit, release, cancelled timing or
-         * try-read.
+         * The flags tell the view what to do after the save: finish, open the release page, open
+         * the word page or open the image page. draftId is the saved draft's id.
          */
-        fun onCraftSucc(isEdit:Boolean,isRelease:Boolean,isCancelTiming:Boolean,tryRead:Boolean,message:String?)
+        fun onCraftSucc(finishAfterSave:Boolean,openRelease:Boolean,openWords:Boolean,openImages:Boolean,draftId:String?)
         fun onCraftError(message:String?)
         /**
          * Receives the newest volume; it may be null.

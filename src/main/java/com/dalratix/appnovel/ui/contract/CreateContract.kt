@@ -21,7 +21,7 @@ interface CreateContract {
         /**
          * The new novel id arrives as Int, while other calls take ids as String.
          */
-        fun onCreateSucc(novelId:Int,message:String?)
+        fun onCreateSucc(novelId:Int,novelName:String?)
         fun onNovel(novel:NovelFrame?)
         /**
          * Called after update succeeds, with no data.

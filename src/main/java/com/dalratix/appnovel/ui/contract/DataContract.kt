@@ -12,23 +12,23 @@ import java.util.ArrayList
 interface DataContract {
     interface IModel:IBaseModel{
         /**
-         * countAll and member take the token explicitly; novelList takes none.
+         * countAll and member take the novel id explicitly; novelList takes none.
          */
-        fun countAll(token:String?):Observable<CountAll>?
-        fun member(token:String?):Observable<MemberResult>?
+        fun countAll(novelId:String?):Observable<CountAll>?
+        fun member(novelId:String?):Observable<MemberResult>?
         fun novelList():Observable<NovelsResult>?
     }
 
     interface IView:IBaseView{
         /**
-         * The totals and the server message arrive together, and both may be null.
+         * The totals and the novel id arrive together, and both may be null.
          */
-        fun onOverAll(overAll:CountAll?,message:String?)
+        fun onOverAll(countAll:CountAll?,novelId:String?)
         fun onError(message:String?)
         /**
-         * Receives a status code and message rather than member data.
+         * Receives the member total and the novel id it belongs to.
          */
-        fun onMember(code:Int,message:String?)
+        fun onMember(memberTotal:Int,novelId:String?)
         fun onNovels(novels:ArrayList<Novel>?)
     }
 }

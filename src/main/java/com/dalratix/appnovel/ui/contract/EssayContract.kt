@@ -10,7 +10,7 @@ import java.util.ArrayList
 interface EssayContract {
     interface IModel:IBaseModel{
         /**
-         * Takes no novel id, unlike NovelTrackContract.essayList.
+         * Takes no platform, unlike NovelTrackContract.essayList.
          */
         fun essayList():Observable<ListResult<Essay>>?
     }

@@ -12,17 +12,17 @@ import java.util.ArrayList
 interface IncomeContract {
     interface IModel:IBaseModel{
         /**
-         * Both calls are keyed by userId, which may be null.
+         * Both calls are keyed by month, which may be null.
          */
-        fun overAll(userId:String?):Observable<IncomeResult>?
-        fun coinList(userId:String?):Observable<CoinResult>?
+        fun overAll(month:String?):Observable<IncomeResult>?
+        fun coinList(month:String?):Observable<CoinResult>?
     }
 
     interface IView:IBaseView{
         /**
-         * The income summary arrives with the server message; either may be null.
+         * The income summary arrives with the month it belongs to; either may be null.
          */
-        fun onResult(income: Income?,message:String?)
+        fun onResult(income: Income?,month:String?)
         fun onError(message:String?)
         /**
          * Receives the coin list, which may be null.

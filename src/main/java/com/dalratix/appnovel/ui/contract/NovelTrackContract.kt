@@ -11,9 +11,9 @@ import java.util.ArrayList
 interface NovelTrackContract {
     interface IModel:IBaseModel{
         /**
-         * novelId is non-null here, unlike the other contract ids.
+         * platform is non-null here, unlike the ids taken by the other contracts.
          */
-        fun essayList(novelId: String):Observable<ListResult<Essay>>?
+        fun essayList(platform: String):Observable<ListResult<Essay>>?
     }
 
     interface IView:IBaseView{

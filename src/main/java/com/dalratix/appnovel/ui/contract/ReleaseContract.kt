@@ -10,18 +10,19 @@ import io.reactivex.rxjava3.core.Observable
 interface ReleaseContract {
     interface IModel : IBaseModel {
         /**
-         * getDraft and publish share one craftId, and every publish field is a nullable String.
+         * getDraft and publish share one draftId, and every publish field is a nullable String.
          */
-        fun getDraft(craftId: String?): Observable<DraftDetail>?
-        fun publish(craftId: String?, name: String?, intro: String?, cover: String?, tags: String?, label: String?): Observable<DraftResult>?
+        fun getDraft(draftId: String?): Observable<DraftDetail>?
+        fun publish(draftId: String?, volumeId: String?, bookId: String?, chapterName: String?, content: String?, scheduleTime: String?): Observable<DraftResult>?
     }
 
     interface IView : IBaseView {
         /**
-         * Reports the outcome as a Boolean; failures go to onError instead.
+         * publishedNow is true when the chapter was published at once and false when it was
+         * scheduled; failures go to onError instead.
          */
-        fun onPublishSucc(succ: Boolean)
-        fun onDraft(it: Draft?)
+        fun onPublishSucc(publishedNow: Boolean)
+        fun onDraft(draft: Draft?)
         fun onError(msg: String?)
     }
 }

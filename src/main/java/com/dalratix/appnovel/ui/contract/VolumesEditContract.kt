@@ -11,7 +11,7 @@ interface VolumesEditContract {
          * deleteVolume takes an Int id but editVolume a String id, so callers convert the id per
          * operation.
          */
-        fun addVolume(novelId: String?, name: String?, intro: String?): Observable<NullResult>?
+        fun addVolume(title: String?, notes: String?, bookId: String?): Observable<NullResult>?
         fun deleteVolume(volumeId: Int): Observable<NullResult>?
         fun editVolume(volumeId: String?, name: String?, intro: String?): Observable<NullResult>?
     }

@@ -14,8 +14,8 @@ interface WordContract {
          * updateChapter returns NullResult and updateCraft returns DraftResult; both take a
          * nullable AttachWord list along with the content.
          */
-        fun updateChapter(chapterId: String?, title: String?, content: String?, words:ArrayList<AttachWord>?): Observable<NullResult>?
-        fun updateCraft(craftId: String?, title: String?,intro : String?, cover : String?,content: String?, words:ArrayList<AttachWord>?): Observable<DraftResult>?
+        fun updateChapter(chapterId: String?, chapterName: String?, content: String?, words:ArrayList<AttachWord>?): Observable<NullResult>?
+        fun updateCraft(draftId: String?, volumeId: String?,bookId : String?, chapterName : String?,content: String?, words:ArrayList<AttachWord>?): Observable<DraftResult>?
     }
 
     interface IView : IBaseView {

@@ -111,8 +111,8 @@ public class DataFragment extends BasePresenterFragment<DataStatisticsPresenter>
      * Callback from NovelSelectDialog. It updates the label and requests totals for the chosen
      * book.
      */
-    private void selectNovel(Novel Novel) {
-        this.selectedNovel = Novel;
+    private void selectNovel(Novel novel) {
+        this.selectedNovel = novel;
         tvNovel.setSelected(false);
         tvNovel.setText(selectedNovel.getBookName());
         getPresenter().loadCountAll(String.valueOf(selectedNovel.getBookId()));
@@ -131,32 +131,32 @@ public class DataFragment extends BasePresenterFragment<DataStatisticsPresenter>
     }
 
     @Override
-    public void onNovels(ArrayList<Novel> Novels) {
+    public void onNovels(ArrayList<Novel> loadedNovels) {
         mFreshView.finishRefresh();
         novels.clear();
         // An empty list shows the placeholder and leaves selectedNovel as it was. Taps on tv_novel
         // then return early because novels is empty.
-        llEmpty.setVisibility(Novels.isEmpty() ? View.VISIBLE : View.GONE);
-        llContent.setVisibility(Novels.isEmpty() ? View.GONE : View.VISIBLE);
-        if (!Novels.isEmpty()) {
-            novels.addAll(Novels);
+        llEmpty.setVisibility(loadedNovels.isEmpty() ? View.VISIBLE : View.GONE);
+        llContent.setVisibility(loadedNovels.isEmpty() ? View.GONE : View.VISIBLE);
+        if (!loadedNovels.isEmpty()) {
+            novels.addAll(loadedNovels);
             // Keep the previous selection if its book id is still present, otherwise use the first
             // entry. With id 42 selected, a list of ids [7, 42] stays on 42, and [7, 9] switches
             // to 7.
             if (selectedNovel != null) {
-                int NovelId = selectedNovel.getBookId();
+                int previousId = selectedNovel.getBookId();
                 selectedNovel = null;
                 for (int i = 0; i < novels.size(); i++) {
-                    if (novels.get(i).getBookId() == NovelId) {
+                    if (novels.get(i).getBookId() == previousId) {
                         selectedNovel = novels.get(i);
                         break;
                     }
                 }
                 if (selectedNovel == null) {
-                    selectedNovel = Novels.get(0);
+                    selectedNovel = loadedNovels.get(0);
                 }
             } else {
-                selectedNovel = Novels.get(0);
+                selectedNovel = loadedNovels.get(0);
             }
             tvNovel.setText(selectedNovel.getBookName());
             // Totals are requested on every reload, even when the selection is unchanged.
@@ -165,9 +165,9 @@ public class DataFragment extends BasePresenterFragment<DataStatisticsPresenter>
     }
 
     @Override
-    public void onOverAll(CountAll orderAll, String novelId) {
+    public void onOverAll(CountAll countAll, String novelId) {
         mFreshView.finishRefresh();
-        viewData.showCountAll(orderAll, novelId);
+        viewData.showCountAll(countAll, novelId);
     }
 
     @Override

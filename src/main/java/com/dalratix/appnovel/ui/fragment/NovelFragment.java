@@ -192,13 +192,13 @@ public class NovelFragment extends BasePresenterFragment<NovelPresenter> impleme
     }
 
     @Override
-    public void onNovels(ArrayList<Novel> Novels) {
+    public void onNovels(ArrayList<Novel> novels) {
         // Flip marks are kept by position. A new list may place a different novel at the same
         // position, so the marks are cleared first.
         adapter.clearFlipped();
         mFreshView.finishRefresh();
-        adapter.setList(Novels);
-        llEmpty.setVisibility(Novels.isEmpty() ? View.VISIBLE : View.GONE);
+        adapter.setList(novels);
+        llEmpty.setVisibility(novels.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

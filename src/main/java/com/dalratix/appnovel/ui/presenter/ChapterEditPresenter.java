@@ -47,15 +47,16 @@ public class ChapterEditPresenter extends RxPresenter<CodeContract.IView, CodeCo
 
     /**
      * The volume id is sent to the model as a decimal string, so 12 becomes "12". On success the
-     * view gets isTiming, isPublish, two false flags and the returned draft id as a string.
+     * view gets finishAfterSave, openRelease, two false flags and the returned draft id as a
+     * string.
      */
-    public void updateDraft(String id, int volumeId, String bookId, String chapter_title, String code, boolean isTiming, boolean isPublish) {
-        getModel().updateCraft(id, String.valueOf(volumeId), bookId, chapter_title, code)
+    public void updateDraft(String draftId, int volumeId, String bookId, String chapterName, String content, boolean finishAfterSave, boolean openRelease) {
+        getModel().updateCraft(draftId, String.valueOf(volumeId), bookId, chapterName, content)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<DraftResult>() {
                     @Override
                     public void accept(DraftResult draftResult) throws Throwable {
-                        getView().onCraftSucc(isTiming, isPublish, false, false, String.valueOf(draftResult.getDraftId()));
+                        getView().onCraftSucc(finishAfterSave, openRelease, false, false, String.valueOf(draftResult.getDraftId()));
                     }
                 }, this::onUpdateDraftError);
     }
@@ -110,13 +111,13 @@ public class ChapterEditPresenter extends RxPresenter<CodeContract.IView, CodeCo
     /**
      * All four flags are passed to onCraftSucc together with the new draft id.
      */
-    public void createDraft(int volumeId, String bookId, String chapter_title, String code, boolean isDraft, boolean isTiming, boolean isPublish, boolean isPublishTiming) {
-        getModel().createDraft(String.valueOf(volumeId), bookId, chapter_title, code)
+    public void createDraft(int volumeId, String bookId, String chapterName, String content, boolean openRelease, boolean finishAfterSave, boolean openWords, boolean openImages) {
+        getModel().createDraft(String.valueOf(volumeId), bookId, chapterName, content)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<DraftResult>() {
                     @Override
                     public void accept(DraftResult draftResult) throws Throwable {
-                        getView().onCraftSucc(isTiming, isDraft, isPublish, isPublishTiming, String.valueOf(draftResult.getDraftId()));
+                        getView().onCraftSucc(finishAfterSave, openRelease, openWords, openImages, String.valueOf(draftResult.getDraftId()));
                     }
                 }, this::onCreateDraftError);
     }
@@ -197,9 +198,10 @@ public class ChapterEditPresenter extends RxPresenter<CodeContract.IView, CodeCo
     }
 
     /**
-     * A plain save: timing and publish are both false, so the view receives four false flags.
+     * A plain save: finishAfterSave and openRelease are both false, so the view receives four false
+     * flags.
      */
-    public void saveDraft(String id, int volumeId, String bookId, String chapter_title, String code) {
-        updateDraft(id, volumeId, bookId, chapter_title, code, false, false);
+    public void saveDraft(String draftId, int volumeId, String bookId, String chapterName, String content) {
+        updateDraft(draftId, volumeId, bookId, chapterName, content, false, false);
     }
 }

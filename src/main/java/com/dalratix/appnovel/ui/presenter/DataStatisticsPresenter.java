@@ -26,22 +26,22 @@ public class DataStatisticsPresenter extends RxPresenter<DataContract.IView, Dat
     }
 
     /**
-     * The userId is passed back to the view along with the counts, and countAll is passed on
+     * The novelId is passed back to the view along with the counts, and countAll is passed on
      * unchecked.
      */
-    public void loadCountAll(String userId) {
-        getModel().countAll(userId)
+    public void loadCountAll(String novelId) {
+        getModel().countAll(novelId)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<CountAll>() {
                     @Override
                     public void accept(CountAll countAll) throws Throwable {
-                        getView().onOverAll(countAll, userId);
+                        getView().onOverAll(countAll, novelId);
                     }
                 }, this::onLoadCountError);
     }
 
-    public void loadMember(String userId) {
-        getModel().member(userId)
+    public void loadMember(String novelId) {
+        getModel().member(novelId)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<MemberResult>() {
                     @Override
@@ -49,7 +49,7 @@ public class DataStatisticsPresenter extends RxPresenter<DataContract.IView, Dat
                         // The view hears nothing when the member is missing, and nothing when the
                         // request fails.
                         if (memberResult != null && memberResult.getMember() != null) {
-                            getView().onMember(memberResult.getMember().getTotal(), userId);
+                            getView().onMember(memberResult.getMember().getTotal(), novelId);
                         }
                     }
                 }, DataStatisticsPresenter::onLoadMemberError);

@@ -42,10 +42,10 @@ public class DraftPublishPresenter extends RxPresenter<ReleaseContract.IView, Re
      * The volume id is sent as a decimal string. The time is forwarded as given, null or empty
      * included.
      */
-    public void publishDraft(String draftId, int volumeId, String bookId, String chapterTitle, String code, String time) {
-        getModel().publish(draftId, String.valueOf(volumeId), bookId, chapterTitle, code, time)
+    public void publishDraft(String draftId, int volumeId, String bookId, String chapterTitle, String content, String scheduleTime) {
+        getModel().publish(draftId, String.valueOf(volumeId), bookId, chapterTitle, content, scheduleTime)
                 .compose(bindToLifecycle())
-                .subscribe(result -> DraftPublishPresenter.this.onPublishDraftSuccess(time, result), this::onPublishDraftError);
+                .subscribe(result -> DraftPublishPresenter.this.onPublishDraftSuccess(scheduleTime, result), this::onPublishDraftError);
     }
 
     private void onLoadDraftDetailError(Throwable e) throws Throwable {
@@ -53,10 +53,10 @@ public class DraftPublishPresenter extends RxPresenter<ReleaseContract.IView, Re
     }
 
     /**
-     * The flag is true when time is null or empty. The DraftResult is not read.
+     * The flag is true when scheduleTime is null or empty. The DraftResult is not read.
      */
-    private void onPublishDraftSuccess(String time, DraftResult result) throws Throwable {
-        getView().onPublishSucc(TextUtils.isEmpty(time));
+    private void onPublishDraftSuccess(String scheduleTime, DraftResult result) throws Throwable {
+        getView().onPublishSucc(TextUtils.isEmpty(scheduleTime));
     }
 
     private void onPublishDraftError(Throwable e) throws Throwable {

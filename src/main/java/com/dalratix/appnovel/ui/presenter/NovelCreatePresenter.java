@@ -26,7 +26,7 @@ public class NovelCreatePresenter extends RxPresenter<CreateContract.IView, Crea
      * The name given to onCreateSucc comes from the submitted frame, not the response. Only the
      * book id is read from the server result.
      */
-    public void createNovel2(NovelFrame frame) {
+    public void createNovel(NovelFrame frame) {
         getModel().createNovel(frame)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<CreateResult>() {

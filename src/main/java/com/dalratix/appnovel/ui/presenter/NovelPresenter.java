@@ -97,9 +97,7 @@ public class NovelPresenter extends RxPresenter<NovelContract.IView, NovelContra
      * the view gets no failure callback.
      */
     private void showSignError(Throwable e) throws Throwable {
-        String msg;
-        msg = e.getMessage();
-        ToastUtils.showShort(msg);
+        ToastUtils.showShort(e.getMessage());
     }
 
     public void recommendNovel(String bookId) {

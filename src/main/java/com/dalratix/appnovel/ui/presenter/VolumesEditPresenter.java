@@ -25,7 +25,7 @@ public class VolumesEditPresenter extends RxPresenter<VolumesEditContract.IView,
     /**
      * volumeId is an int here, while editVolume takes its id as a String.
      */
-    public void deleteVolume2(int volumeId) {
+    public void deleteVolume(int volumeId) {
         getModel().deleteVolume(volumeId)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<NullResult>() {
@@ -36,7 +36,7 @@ public class VolumesEditPresenter extends RxPresenter<VolumesEditContract.IView,
                 }, this::handleDeleteVolumeError);
     }
 
-    public void editVolume2(String id, String name, String intro) {
+    public void editVolume(String id, String name, String intro) {
         getModel().editVolume(id, name, intro)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<NullResult>() {
@@ -51,7 +51,7 @@ public class VolumesEditPresenter extends RxPresenter<VolumesEditContract.IView,
 
 
 
-    public void addVolume2(String bookId, String title, String notes) {
+    public void addVolume(String bookId, String title, String notes) {
         // The model takes title and notes before bookId, the reverse of this method's parameter
         // order. Both signatures must be kept in step when either one changes.
         getModel().addVolume(title, notes, bookId)
