@@ -8,8 +8,8 @@ import com.dalratix.libservice.server.request.AuthorRequest
 import io.reactivex.rxjava3.core.Observable
 
 class BankModel: BankContract.IModel {
-    override fun bankInfo(info: String?): Observable<BankResult> {
+    override fun bankInfo(authorId: String?): Observable<BankResult> {
         // The id is sent under the key authorId.
-        return create(AuthorRequest(info), api(UserApi::class.java)::accountResult)
+        return create(AuthorRequest(authorId), api(UserApi::class.java)::accountResult)
     }
 }

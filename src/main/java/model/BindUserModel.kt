@@ -14,12 +14,12 @@ class BindUserModel: BindUserContract.IModel {
         return create(api(UserApi::class.java)::bindInfo)
     }
 
-    override fun bindCode(type: String?): Observable<NullResult> {
-        // type is the reader id typed into the form; it goes out as oid.
-        return create(BindCodeRequest(type), api(UserApi::class.java)::bindCode)
+    override fun bindCode(oid: String?): Observable<NullResult> {
+        // oid is the reader id typed into the form; it goes out under the key oid.
+        return create(BindCodeRequest(oid), api(UserApi::class.java)::bindCode)
     }
 
-    override fun bindUser(type: String?, code: String?): Observable<NullResult> {
-        return create(BindUserRequest(type, code), api(UserApi::class.java)::bindUser)
+    override fun bindUser(oid: String?, code: String?): Observable<NullResult> {
+        return create(BindUserRequest(oid, code), api(UserApi::class.java)::bindUser)
     }
 }

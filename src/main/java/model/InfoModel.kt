@@ -8,9 +8,9 @@ import com.dalratix.libservice.server.impl.bean.NullResult
 import io.reactivex.rxjava3.core.Observable
 
 class InfoModel: InfoContract.IModel {
-    override fun updateAuthor(aName: String?): Observable<NullResult> {
-        // aName carries the sex code ("0", "1" or "2") chosen in GenderDialog.
-        val request = UpdateAuthorRequest.Builder().sex(aName).build()
+    override fun updateAuthor(sex: String?): Observable<NullResult> {
+        // sex carries the sex code ("0", "1" or "2") chosen in GenderDialog.
+        val request = UpdateAuthorRequest.Builder().sex(sex).build()
         return create(request, api(UserApi::class.java)::updateAuthor)
     }
 

@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.core.Observable
 
 class DailyModel : DailyContract.IModel {
 
-    override fun countDaily(startDate: String?, endDate: String?): Observable<UpdateResult> {
-        // Both dates may be null and go into the request unchecked.
-        val request = BookDateRequest(startDate, endDate)
+    override fun countDaily(bookId: String?, month: String?): Observable<UpdateResult> {
+        // Both values may be null and go into the request unchecked.
+        val request = BookDateRequest(bookId, month)
         val homeApi = api(HomeApi::class.java)
         // The request reaches updateData only through create, which passes it on as params.
         return create(request) { params ->

@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.core.Observable
 
 class IncomeModel : IncomeContract.IModel {
 
-    override fun incomeDetail(startDate: String?, endDate: String?): Observable<IncomeResult> {
-        // Null start or end dates are passed through to the request without checks.
-        val request = IncomeRequest(startDate, endDate)
+    override fun incomeDetail(bookId: String?, month: String?): Observable<IncomeResult> {
+        // A null bookId or month is passed through to the request without checks.
+        val request = IncomeRequest(bookId, month)
         val homeApi = api(HomeApi::class.java)
         // create hands the request to incomeDetail as params, and its result is returned as given.
         return create(request) { params ->

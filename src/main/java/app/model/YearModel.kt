@@ -8,11 +8,11 @@ import io.reactivex.rxjava3.core.Observable
 
 class YearModel : YearContract.IModel {
 
-    override fun getYear(bookId: String?, year: Int): Observable<YearResult> {
-        // The year fills the page slot of BookPageRequest, next to the same fixed size of 20.
+    override fun getYear(bookId: String?, page: Int): Observable<YearResult> {
+        // The page goes into BookPageRequest with the same fixed size of 20.
         val request = BookPageRequest(
             bookId,
-            year,
+            page,
             20
         )
         val homeApi = api(HomeApi::class.java)

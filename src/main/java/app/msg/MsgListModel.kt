@@ -9,9 +9,9 @@ import com.dalratix.libservice.server.impl.bean.ListResult
 import io.reactivex.rxjava3.core.Observable
 
 class MsgListModel: MsgListContract.IModel {
-    override fun getMsg(code: String?, page: Int): Observable<ListResult<MsgItem>> {
+    override fun getMsg(channelId: String?, page: Int): Observable<ListResult<MsgItem>> {
         // Pages are fetched twenty items at a time, and the page number and size are sent as
         // strings.
-        return create(ChannelPageRequest(code, page.toString(), "20"), api(MsgApi::class.java)::msgDetail)
+        return create(ChannelPageRequest(channelId, page.toString(), "20"), api(MsgApi::class.java)::msgDetail)
     }
 }

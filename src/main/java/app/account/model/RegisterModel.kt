@@ -34,12 +34,12 @@ class RegisterModel: RegisterContract.IModel {
         code: String?,
         psw: String?,
         psw2: String?,
-        nickname: String?
+        registerType: String?
     ): Observable<LoginResult> {
         val api = api(ServiceApi::class.java)
         var registerRequest: RegisterRequest? = null
-        // Only the two password fields are encrypted; email, code and nickname go as given. Only
-        // UnsupportedEncodingException is caught, so an exception from ServerConfig.get()
+        // Only the two password fields are encrypted; email, code and registerType go as given.
+        // Only UnsupportedEncodingException is caught, so an exception from ServerConfig.get()
         // propagates to the caller.
         try {
             registerRequest = RegisterRequest(
@@ -47,7 +47,7 @@ class RegisterModel: RegisterContract.IModel {
                 code,
                 CipherUtil.encrypt(psw, ServerConfig.get().key),
                 CipherUtil.encrypt(psw2, ServerConfig.get().key),
-                nickname
+                registerType
             )
         } catch (e: UnsupportedEncodingException) {
             return Observable.error(e)

@@ -32,10 +32,10 @@ class ValidModel: ValidContract.IModel {
         return create(request) { map -> api.validCode(map) }
     }
 
-    override fun valid(email: String?, code: String?): Observable<NullResult> {
+    override fun valid(type: String?, code: String?): Observable<NullResult> {
         val api = api(ServiceApi::class.java)
-        // Email and code are sent as given, without encryption.
-        val request = ValidRequest(email, code)
+        // Type and code are sent as given, without encryption.
+        val request = ValidRequest(type, code)
         return create(request) { map -> api.valid(map) }
     }
 }

@@ -149,8 +149,8 @@ public final class HomeApiServer extends ServerApi<HomeApi> {
      * The adapter must run before formatParams(), which receives the finished JSONObject rather
      * than the request.
      */
-    public Observable<NullResult> bookData(MonthRequest pageRequest) {
-        return Observable.just(pageRequest)
+    public Observable<NullResult> bookData(MonthRequest monthRequest) {
+        return Observable.just(monthRequest)
                 .map(bookDataAdapter())
                 .map(formatParams())
                 .flatMap(mApi::bookData)
@@ -190,8 +190,8 @@ public final class HomeApiServer extends ServerApi<HomeApi> {
                 .compose(applyScheduler());
     }
 
-    public Observable<IncomeResult> incomeDetail(IncomeRequest pageRequest) {
-        return Observable.just(pageRequest)
+    public Observable<IncomeResult> incomeDetail(IncomeRequest incomeRequest) {
+        return Observable.just(incomeRequest)
                 .map(incomeDetailAdapter())
                 .map(formatParams())
                 .flatMap(mApi::incomeDetail)

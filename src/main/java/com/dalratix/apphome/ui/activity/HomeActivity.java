@@ -42,7 +42,7 @@ public class HomeActivity extends BaseActivity {
 
     private long lastBackPressTime;
 
-    private FragmentTabController tabPagerAdapter;
+    private FragmentTabController tabController;
 
     private void initTabs() {
         List<String> list = new ArrayList<>();
@@ -50,7 +50,7 @@ public class HomeActivity extends BaseActivity {
         list.add(HomeTabRoutes.getDataPath());
         list.add(HomeTabRoutes.getMsgPath());
         list.add(HomeTabRoutes.getMinePath());
-        tabPagerAdapter = new FragmentTabController(getSupportFragmentManager(), R.id.fl_home,
+        tabController = new FragmentTabController(getSupportFragmentManager(), R.id.fl_home,
                 list);
         mTabText.get(0).setSelected(true);
         mTabViews.get(0).setSelected(true);
@@ -82,24 +82,24 @@ public class HomeActivity extends BaseActivity {
      * index must be 0 to 3. The icon bounces even when the tab is already selected.
      */
     private void selectTab(int index) {
-        int currentTab = tabPagerAdapter.getCurrentIndex();
+        int currentTab = tabController.getCurrentIndex();
 
         ImageView selectedView = mTabViews.get(index);
         animateTabIcon(selectedView);
 
         // Tapping the tab that is already shown
         if (index == currentTab) {
-            tabPagerAdapter.onReselect();
+            tabController.onReselect();
         } else {
             // Deselect before switchTo. getCurrentIndex is read again here, so after the switch it
             // would deselect the new tab.
-            mTabText.get(tabPagerAdapter.getCurrentIndex()).setSelected(false);
-            mTabViews.get(tabPagerAdapter.getCurrentIndex()).setSelected(false);
+            mTabText.get(tabController.getCurrentIndex()).setSelected(false);
+            mTabViews.get(tabController.getCurrentIndex()).setSelected(false);
 
             mTabText.get(index).setSelected(true);
             mTabViews.get(index).setSelected(true);
 
-            tabPagerAdapter.switchTo(index);
+            tabController.switchTo(index);
             AppStatePrefs.getInstance().setHomeIndex(index);
         }
     }

@@ -12,7 +12,7 @@ interface DailyContract {
          * The model yields UpdateResult while the view receives CountUpdate, so results must be
          * converted in between.
          */
-        fun countDaily(start: String?, end: String?): Observable<UpdateResult>?
+        fun countDaily(bookId: String?, month: String?): Observable<UpdateResult>?
     }
 
     interface IView : IBaseView {

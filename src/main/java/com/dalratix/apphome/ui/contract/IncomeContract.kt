@@ -9,10 +9,10 @@ import io.reactivex.rxjava3.core.Observable
 interface IncomeContract {
     interface IModel : IBaseModel {
         /**
-         * start and end are passed as strings and may be null; the Observable itself may be null
+         * bookId and month are passed as strings and may be null; the Observable itself may be null
          * too.
          */
-        fun incomeDetail(start: String?, end: String?): Observable<IncomeResult>?
+        fun incomeDetail(bookId: String?, month: String?): Observable<IncomeResult>?
     }
 
     interface IView : IBaseView {

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 
 interface MemberContract {
     interface IModel : IBaseModel {
-        fun memberData(type: String?, pos: Int): Observable<MemberResult>?
+        fun memberData(bookId: String?, page: Int): Observable<MemberResult>?
     }
 
     interface IView : IBaseView {

@@ -12,7 +12,7 @@ interface ReadContract {
          * Unlike sibling contracts, results arrive as ListResult of ReadItem, matching the
          * followRead endpoint's response type.
          */
-        fun readData(type: String?, pos: Int): Observable<ListResult<ReadItem>>?
+        fun readData(bookId: String?, page: Int): Observable<ListResult<ReadItem>>?
     }
 
     interface IView : IBaseView {

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 
 interface RewardContract {
     interface IModel : IBaseModel {
-        fun getReward(start: String?, end: String?, type: String?, page: Int): Observable<RewardResult>?
+        fun getReward(bookId: String?, month: String?, type: String?, page: Int): Observable<RewardResult>?
     }
 
     interface IView : IBaseView {
@@ -16,7 +16,7 @@ interface RewardContract {
          * Four separate counts are reported as Ints; paged items arrive separately through onPage
          * and may be null.
          */
-        fun onCountAll(all: Int, rec: Int, wx: Int, ali: Int)
+        fun onCountAll(totalDay: Int, totalMonth: Int, totalBlade: Int, totalReward: Int)
         fun onPage(list: ArrayList<RewardItem>?)
         fun onError(error: Throwable?)
     }

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.core.Observable
 interface SubscribeContract {
     interface IModel : IBaseModel {
         /**
-         * pos is passed with type; the returned Observable is nullable, so callers must check it.
+         * The returned Observable is nullable, so callers must check it.
          */
-        fun subList(type: String?, pos: Int): Observable<SubResult>?
+        fun subList(bookId: String?, page: Int): Observable<SubResult>?
     }
 
     interface IView : IBaseView {

@@ -9,10 +9,9 @@ import io.reactivex.rxjava3.core.Observable
 interface YearContract {
     interface IModel : IBaseModel {
         /**
-         * Takes index where siblings take pos; the returned Observable may be null and must be
-         * checked.
+         * The returned Observable may be null and must be checked.
          */
-        fun getYear(type: String?, index: Int): Observable<YearResult>?
+        fun getYear(bookId: String?, page: Int): Observable<YearResult>?
     }
 
     interface IView : IBaseView {

@@ -84,8 +84,8 @@ public class CountFragment  extends BaseRxFragment {
         // onHiddenChanged relies on index 0.
         Fragment data= (Fragment) ARouter.getInstance().build("/novel/data").navigation();
         tabAdapter.addTabTitle(data, "数据");
-        Fragment reward=(Fragment) ARouter.getInstance().build("/novel/income").navigation();
-        tabAdapter.addTabTitle(reward, "收入");
+        Fragment income=(Fragment) ARouter.getInstance().build("/novel/income").navigation();
+        tabAdapter.addTabTitle(income, "收入");
     }
 
     private void initIndicator() {
@@ -106,23 +106,23 @@ public class CountFragment  extends BaseRxFragment {
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                ScaleBoldView bannerTitle = new ScaleBoldView(context);
-                bannerTitle.setText(tabAdapter.getTitles().get(index).getTabTitle());
-                bannerTitle.setTextSize(22);
-                bannerTitle.setMinScale(0.77f);
+                ScaleBoldView titleView = new ScaleBoldView(context);
+                titleView.setText(tabAdapter.getTitles().get(index).getTabTitle());
+                titleView.setTextSize(22);
+                titleView.setMinScale(0.77f);
                 // The first title gets a 16dp leading inset; the other titles use 12dp on both
                 // sides.
                 if (index == 0) {
-                    bannerTitle.setPadding(SizeUtils.dp2px(16), 0, SizeUtils.dp2px(12), 0);
+                    titleView.setPadding(SizeUtils.dp2px(16), 0, SizeUtils.dp2px(12), 0);
                 } else {
-                    bannerTitle.setPadding(SizeUtils.dp2px(12), 0, SizeUtils.dp2px(12), 0);
+                    titleView.setPadding(SizeUtils.dp2px(12), 0, SizeUtils.dp2px(12), 0);
                 }
                 // Normal and selected colours are the same, so colour never marks the selected
                 // tab.
-                bannerTitle.setNormalColor(ContextCompat.getColor(getActivity(), R.color.text_title));
-                bannerTitle.setSelectedColor(ContextCompat.getColor(getActivity(), R.color.text_title));
-                bannerTitle.setOnClickListener(view -> selectItem(index, view));
-                return bannerTitle;
+                titleView.setNormalColor(ContextCompat.getColor(getActivity(), R.color.text_title));
+                titleView.setSelectedColor(ContextCompat.getColor(getActivity(), R.color.text_title));
+                titleView.setOnClickListener(view -> selectItem(index, view));
+                return titleView;
             }
 
             @Override

@@ -9,7 +9,7 @@ import com.dalratix.libbase.base.presenter.RxPresenter;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Loads one day's count for a novel. The one-argument constructor uses a new DailyModel.
+ * Loads one month's counts for a novel. The one-argument constructor uses a new DailyModel.
  */
 public class DailyPresenter extends RxPresenter<DailyContract.IView,DailyContract.IModel> {
     public DailyPresenter(DailyContract.IView view) {
@@ -20,8 +20,8 @@ public class DailyPresenter extends RxPresenter<DailyContract.IView,DailyContrac
         super(view, model);
     }
 
-    public void loadDaily(String novelId,String day){
-        getModel().countDaily(novelId, day).compose(bindToLifecycle()).subscribe(new Consumer<UpdateResult >() {
+    public void loadDaily(String novelId,String month){
+        getModel().countDaily(novelId, month).compose(bindToLifecycle()).subscribe(new Consumer<UpdateResult >() {
             @Override
             public void accept(UpdateResult  result) throws Throwable {
                 // Only getUpdate() reaches the view; the rest of the result is dropped.

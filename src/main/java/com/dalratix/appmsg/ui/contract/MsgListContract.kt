@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.core.Observable
 interface MsgListContract {
     interface IModel : IBaseModel {
         /**
-         * channelId may be null. lastTid is a non-null Int and has to be passed on every call.
+         * channelId may be null. page is a non-null Int and has to be passed on every call.
          */
-        fun getMsg(channelId: String?, lastTid: Int): Observable<ListResult<MsgItem>>?
+        fun getMsg(channelId: String?, page: Int): Observable<ListResult<MsgItem>>?
     }
 
     interface IView : IBaseView {

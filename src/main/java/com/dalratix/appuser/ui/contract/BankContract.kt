@@ -11,10 +11,10 @@ interface BankContract {
     interface IModel : IBaseModel{
 
         /**
-         * The info argument may be null. The returned Observable is nullable and must be checked
+         * The authorId argument may be null. The returned Observable is nullable and must be checked
          * before subscribing.
          */
-        fun bankInfo(info: String?): Observable<BankResult>?
+        fun bankInfo(authorId: String?): Observable<BankResult>?
     }
 
     interface IView : IBaseView {

@@ -10,22 +10,22 @@ interface BindUserContract {
 
     /**
      * All three calls return nullable Observables, so callers check for null before subscribing.
-     * The type and code arguments may also be null.
+     * The oid and code arguments may also be null.
      */
     interface IModel : IBaseModel{
 
         fun bindInfo(): Observable<BindResult>?
 
-        fun bindCode(type:String?): Observable<NullResult>?
+        fun bindCode(oid:String?): Observable<NullResult>?
 
-        fun bindUser(type:String?, code:String?): Observable<NullResult>?
+        fun bindUser(oid:String?, code:String?): Observable<NullResult>?
     }
 
     interface IView : IBaseView {
 
         fun onError(msg: String?)
 
-        fun onBindInfo(name: String?)
+        fun onBindInfo(oid: String?)
 
         fun onCode()
 

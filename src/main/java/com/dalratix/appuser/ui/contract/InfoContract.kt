@@ -10,10 +10,10 @@ interface InfoContract {
     interface IModel : IBaseModel{
 
         /**
-         * Name and photo are updated by separate calls. Both take nullable input and return a
+         * Sex and photo are updated by separate calls. Both take nullable input and return a
          * nullable Observable.
          */
-        fun updateAuthor(aName:String?): Observable<NullResult>?
+        fun updateAuthor(sex:String?): Observable<NullResult>?
 
         fun updatePhoto(aPhoto:String?): Observable<NullResult>?
     }

@@ -117,7 +117,7 @@ public class ForgetEmailActivity extends BasePresenterActivity<ForgetPresenter> 
             ARouter.getInstance().build(RouterPath.pswPath).withString("account", etMail.getEditableText().toString())
                     .withString("code", etVerify.getEditableText().toString()).withBoolean("isPhone", false).withBoolean("from_account", false).navigation();
         } else if (id == R.id.tv_code) {
-            // Taps rejected by ClickChecker send nothing. The button is disabled at once so no
+            // Taps rejected by ClickGuard send nothing. The button is disabled at once so no
             // second request goes out while the first is pending.
             if (ClickGuard.getInstance().canClick()) {
                 getPresenter().sendForgetMailCode(etMail.getEditableText().toString());

@@ -78,24 +78,24 @@ public class RegisterMailActivity extends BasePresenterActivity<RegisterPresente
     TextView tvCount;
     private boolean formValid = false;
     /**
-     * Returns true only when e contains "@", e_twice is exactly 4 characters, both p and p_twice
-     * are non-empty, and p has at least 8 characters.
+     * Returns true only when email contains "@", code is exactly 4 characters, both password and
+     * passwordConfirm are non-empty, and password has at least 8 characters.
      */
-    private static Boolean isInputValid(CharSequence e,
-                                        CharSequence e_twice,
-                                        CharSequence p,
-                                        CharSequence p_twice) throws Throwable {
+    private static Boolean isInputValid(CharSequence email,
+                                        CharSequence code,
+                                        CharSequence password,
+                                        CharSequence passwordConfirm) throws Throwable {
 
-        if (TextUtils.isEmpty(e) || !e.toString().contains("@")) {
+        if (TextUtils.isEmpty(email) || !email.toString().contains("@")) {
             return false;
         }
-        if (TextUtils.isEmpty(e_twice) || e_twice.length() != 4) {
+        if (TextUtils.isEmpty(code) || code.length() != 4) {
             return false;
         }
-        if (TextUtils.isEmpty(p) || TextUtils.isEmpty(p_twice)) {
+        if (TextUtils.isEmpty(password) || TextUtils.isEmpty(passwordConfirm)) {
             return false;
         }
-        return p.length() >= 8;
+        return password.length() >= 8;
     }
 
     @Override

@@ -15,6 +15,6 @@ interface LoginMailContract {
         /**
          * Login emits a LoginResult rather than NullResult, and the Observable itself may be null.
          */
-        fun loginEmail(email: String?, code: String?): Observable<LoginResult>?
+        fun loginEmail(email: String?, password: String?): Observable<LoginResult>?
     }
 }

@@ -19,9 +19,9 @@ interface LoginPhoneContract {
     }
 
     interface IModel : IBaseModel {
-        fun getCode(phone: String?, code: String?): Observable<NullResult>?
+        fun getCode(phone: String?, type: String?): Observable<NullResult>?
         fun loginPhone(
-            phone: String?, password: String?
+            phone: String?, code: String?
         ): Observable<LoginResult>?
     }
 }

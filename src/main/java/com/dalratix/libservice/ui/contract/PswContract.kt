@@ -29,7 +29,7 @@ interface PswContract {
             phone: String?, code: String?, password: String?, confirm_psw: String?
         ): Observable<NullResult>?
         fun loginEmail(
-            email: String?, code: String?
+            email: String?, password: String?
         ): Observable<LoginResult>?
     }
 }

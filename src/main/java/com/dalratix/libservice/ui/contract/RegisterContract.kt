@@ -25,11 +25,11 @@ interface RegisterContract {
         fun getCode(phone: String?, type: String?): Observable<NullResult>?
         fun getMailCode(email: String?): Observable<NullResult>?
         fun register(
-            phone: String?,
+            account: String?,
             code: String?,
-            phoneNum: String?,
             password: String?,
-            inviteCode: String?
+            confirm: String?,
+            registerType: String?
         ): Observable<LoginResult>?
     }
 }

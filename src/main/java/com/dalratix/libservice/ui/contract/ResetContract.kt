@@ -13,11 +13,11 @@ interface ResetContract {
 
     interface IModel : IBaseModel {
         /**
-         * Takes password and confirm_psw separately and emits NullResult; the Observable itself
+         * Takes newPsw and confirmPsw separately and emits NullResult; the Observable itself
          * may be null.
          */
         fun updatePsw(
-            phone: String?, password: String?, confirm_psw: String?
+            oldPsw: String?, newPsw: String?, confirmPsw: String?
         ): Observable<NullResult>?
     }
 }

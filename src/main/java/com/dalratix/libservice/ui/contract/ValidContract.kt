@@ -9,20 +9,20 @@ interface ValidContract {
     interface IView : IBaseView {
         fun onCode()
         /**
-         * isMail tells the view which route passed the check.
+         * isPhone tells the view which route passed the check.
          */
-        fun onValid(isMail:Boolean)
+        fun onValid(isPhone:Boolean)
         fun onError(msg: String?)
     }
 
     interface IModel : IBaseModel {
         /**
-         * getValidCode takes only a type and no address, while valid takes the phone and an
-         * otp_code.
+         * getValidCode takes only a type and no address, while valid takes the type and the
+         * code.
          */
         fun getValidCode(type: String?): Observable<NullResult>?
         fun getMailCode(email: String?): Observable<NullResult>?
         fun getPhoneCode(phone: String?): Observable<NullResult>?
-        fun valid(phone: String?, otp_code: String?): Observable<NullResult>?
+        fun valid(type: String?, code: String?): Observable<NullResult>?
     }
 }

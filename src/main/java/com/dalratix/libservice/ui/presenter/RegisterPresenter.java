@@ -62,8 +62,8 @@ public class RegisterPresenter extends RxPresenter<RegisterContract.IView, Regis
      * @param psw
      * @param confirmPsw
      */
-    public void register(String email, String code, String psw, String confirmPsw, String bind) {
-        getModel().register(email, code, psw, confirmPsw, bind)
+    public void register(String email, String code, String psw, String confirmPsw, String registerType) {
+        getModel().register(email, code, psw, confirmPsw, registerType)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<LoginResult>() {
                     @Override
