@@ -15,7 +15,7 @@ import com.dalratix.libservice.server.impl.bean.ListResult;
 import com.dalratix.libservice.server.impl.bean.NullResult;
 import com.dalratix.libservice.server.request.PageRequest;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
 import org.json.JSONObject;
@@ -186,36 +186,36 @@ public final class MsgApiServer extends ServerApi<MsgApi> {
         };
     }
 
-    public n<NullResult> ban(BanRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(banAdapter())
-                .M3(formatParams())
-                .n2(mApi::ban)
-                .n0(applyScheduler());
+    public Observable<NullResult> ban(BanRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(banAdapter())
+                .map(formatParams())
+                .flatMap(mApi::ban)
+                .compose(applyScheduler());
     }
 
-    public n<NullResult> blogTop(PostRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(blogTopAdapter())
-                .M3(formatParams())
-                .n2(mApi::blogTop)
-                .n0(applyScheduler());
+    public Observable<NullResult> blogTop(PostRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(blogTopAdapter())
+                .map(formatParams())
+                .flatMap(mApi::blogTop)
+                .compose(applyScheduler());
     }
 
-    public n<NullResult> blogs(BlogRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(blogsAdapter())
-                .M3(formatParams())
-                .n2(mApi::blogs)
-                .n0(applyScheduler());
+    public Observable<NullResult> blogs(BlogRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(blogsAdapter())
+                .map(formatParams())
+                .flatMap(mApi::blogs)
+                .compose(applyScheduler());
     }
 
-    public n<NullResult> cancelTop(PostRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(cancelTopAdapter())
-                .M3(formatParams())
-                .n2(mApi::cancelTop)
-                .n0(applyScheduler());
+    public Observable<NullResult> cancelTop(PostRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(cancelTopAdapter())
+                .map(formatParams())
+                .flatMap(mApi::cancelTop)
+                .compose(applyScheduler());
     }
 
     /**
@@ -227,100 +227,100 @@ public final class MsgApiServer extends ServerApi<MsgApi> {
         return MsgApi.class;
     }
 
-    public n<NullResult> deleteBlog(CommentRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(deleteBlogAdapter())
-                .M3(formatParams())
-                .n2(mApi::deleteBlog)
-                .n0(applyScheduler());
+    public Observable<NullResult> deleteBlog(CommentRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(deleteBlogAdapter())
+                .map(formatParams())
+                .flatMap(mApi::deleteBlog)
+                .compose(applyScheduler());
     }
 
-    public n<NullResult> getComments(CommentListRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(getCommentsAdapter())
-                .M3(formatParams())
-                .n2(mApi::getComments)
-                .n0(applyScheduler());
+    public Observable<NullResult> getComments(CommentListRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(getCommentsAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getComments)
+                .compose(applyScheduler());
     }
 
-    public n<NullResult> getReply(ReplyListRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(getReplyAdapter())
-                .M3(formatParams())
-                .n2(mApi::getReply)
-                .n0(applyScheduler());
+    public Observable<NullResult> getReply(ReplyListRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(getReplyAdapter())
+                .map(formatParams())
+                .flatMap(mApi::getReply)
+                .compose(applyScheduler());
     }
 
-    public n<ListResult<MsgItem>> msgDetail(ChannelPageRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(msgDetailAdapter())
-                .M3(formatParams())
-                .n2(mApi::msgDetail)
-                .n0(applyScheduler());
+    public Observable<ListResult<MsgItem>> msgDetail(ChannelPageRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(msgDetailAdapter())
+                .map(formatParams())
+                .flatMap(mApi::msgDetail)
+                .compose(applyScheduler());
     }
 
     /**
      * There are no request fields here. An empty JSONObject goes straight to formatParams(), with
      * no adapter step.
      */
-    public n<ListResult<MsgChannel>> msgHome() {
-        return n.w3(new JSONObject())
-                .M3(formatParams())
-                .n2(mApi::msgHome)
-                .n0(applyScheduler());
+    public Observable<ListResult<MsgChannel>> msgHome() {
+        return Observable.just(new JSONObject())
+                .map(formatParams())
+                .flatMap(mApi::msgHome)
+                .compose(applyScheduler());
     }
 
-    public n<NullResult> msgList(PageRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(msgListAdapter())
-                .M3(formatParams())
-                .n2(mApi::msgList)
-                .n0(applyScheduler());
-    }
-
-    /**
-     * There are no request fields here. The empty JSONObject is passed to formatParams()
-     * unchanged.
-     */
-    public n<NullResult> notice() {
-        return n.w3(new JSONObject())
-                .M3(formatParams())
-                .n2(mApi::notice)
-                .n0(applyScheduler());
-    }
-
-    public n<NullResult> noticeRead(NoticePageRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(noticeReadAdapter())
-                .M3(formatParams())
-                .n2(mApi::noticeRead)
-                .n0(applyScheduler());
-    }
-
-    public n<NullResult> popNotice(NoticePageRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(popNoticeAdapter())
-                .M3(formatParams())
-                .n2(mApi::popNotice)
-                .n0(applyScheduler());
-    }
-
-    public n<NullResult> removeBan(CommentRequest pageRequest) {
-        return n.w3(pageRequest)
-                .M3(removeBanAdapter())
-                .M3(formatParams())
-                .n2(mApi::removeBan)
-                .n0(applyScheduler());
+    public Observable<NullResult> msgList(PageRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(msgListAdapter())
+                .map(formatParams())
+                .flatMap(mApi::msgList)
+                .compose(applyScheduler());
     }
 
     /**
      * There are no request fields here. The empty JSONObject is passed to formatParams()
      * unchanged.
      */
-    public n<NullResult> unreadMsg() {
-        return n.w3(new JSONObject())
-                .M3(formatParams())
-                .n2(mApi::unreadMsg)
-                .n0(applyScheduler());
+    public Observable<NullResult> notice() {
+        return Observable.just(new JSONObject())
+                .map(formatParams())
+                .flatMap(mApi::notice)
+                .compose(applyScheduler());
+    }
+
+    public Observable<NullResult> noticeRead(NoticePageRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(noticeReadAdapter())
+                .map(formatParams())
+                .flatMap(mApi::noticeRead)
+                .compose(applyScheduler());
+    }
+
+    public Observable<NullResult> popNotice(NoticePageRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(popNoticeAdapter())
+                .map(formatParams())
+                .flatMap(mApi::popNotice)
+                .compose(applyScheduler());
+    }
+
+    public Observable<NullResult> removeBan(CommentRequest pageRequest) {
+        return Observable.just(pageRequest)
+                .map(removeBanAdapter())
+                .map(formatParams())
+                .flatMap(mApi::removeBan)
+                .compose(applyScheduler());
+    }
+
+    /**
+     * There are no request fields here. The empty JSONObject is passed to formatParams()
+     * unchanged.
+     */
+    public Observable<NullResult> unreadMsg() {
+        return Observable.just(new JSONObject())
+                .map(formatParams())
+                .flatMap(mApi::unreadMsg)
+                .compose(applyScheduler());
     }
 }
