@@ -80,7 +80,8 @@ public class ValidPhoneActivity extends BasePresenterActivity<ValidPresenter> im
     @JvmField
     boolean isForget;
 
-    private boolean codeSending;
+    // True while a send-code request is pending.
+    private boolean sending;
 
     @Override
     protected int getLayoutId() {
@@ -203,7 +204,7 @@ public class ValidPhoneActivity extends BasePresenterActivity<ValidPresenter> im
             // tvCode is disabled at once to block repeat sends. The countdown reaching 0, or a
             // failed send, re-enables it.
             if (ClickGuard.getInstance().isAllowed()) {
-                codeSending = true;
+                sending = true;
                 getPresenter().sendValidCode(true);
                 tvCode.setEnabled(false);
             }
@@ -213,7 +214,7 @@ public class ValidPhoneActivity extends BasePresenterActivity<ValidPresenter> im
     @Override
     public void onCode() {
         // Runs after a successful send: focus moves to the input and the countdown starts.
-        codeSending = false;
+        sending = false;
         etVerify.requestFocus();
         startCountdown();
     }
@@ -222,8 +223,8 @@ public class ValidPhoneActivity extends BasePresenterActivity<ValidPresenter> im
     public void onError(String error) {
         // The loading shown by checkValidCode is dismissed on failure as well.
         dismissLoading();
-        if (codeSending) {
-            codeSending = false;
+        if (sending) {
+            sending = false;
             tvCode.setEnabled(true);
         }
         ToastUtils.showShort(error);
