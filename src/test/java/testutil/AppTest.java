@@ -68,8 +68,7 @@ public abstract class AppTest {
     public void resetRouter() throws Exception {
         // Answers still in flight land on this test's main looper, while its application still
         // stands; timers the screens started (code countdowns run for a minute) stop with it.
-        long settled = System.currentTimeMillis() + 300;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settle(300);
         io.reactivex.rxjava3.schedulers.Schedulers.shutdown();
         io.reactivex.rxjava3.schedulers.Schedulers.start();
         setStatic(ARouter.class, "hasInit", false);
@@ -101,6 +100,15 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Runs the main looper for this much real time, so work on other threads (network answers,
+     * ARouter's interceptors) lands.
+     */
+    protected static void settle(long millis) {
+        long settled = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > settled);
     }
 
     /**

@@ -87,8 +87,7 @@ public class StartTest extends AppTest {
         org.robolectric.android.controller.ActivityController<WelcomeActivity> splash = Robolectric.buildActivity(WelcomeActivity.class, intent).setup();
         splash.pause().stop().destroy();
         idleFor(2000);
-        long settled = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settle(500);
         assertNull(org.robolectric.Shadows.shadowOf(splash.get()).peekNextStartedActivity());
     }
 

@@ -70,8 +70,7 @@ public class NovelTabTest extends NovelTestBase {
         confirmDialog(host, "你的签约申请已提交，请耐心等待");
         // The list reloads after the request; let that answer land before the state changes again.
         waitFor(() -> server.answered("book/getAuthorBookList") > loads);
-        long settled = System.currentTimeMillis() + 300;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settle(300);
 
         // Signed by the editor: the list reloads on event 1 and offers a recommendation.
         book.bookState = "6";

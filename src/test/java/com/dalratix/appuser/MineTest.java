@@ -43,8 +43,7 @@ public class MineTest extends UserTestBase {
         UserSession.getInstance().clearToken();
         click(host, R.id.tv_bank);
         assertEquals(LoginMailActivity.class.getName(), started(host).getComponent().getClassName());
-        long settled = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settle(500);
         android.content.Intent next = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
         assertNull(next == null ? null : next.getComponent().getClassName());
     }
