@@ -92,6 +92,22 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void aFailedAuthorCheckStillLeavesTheSplash() {
+        AppStatePrefs.getInstance().setFirst(false);
+        app.state.UserSession.getInstance().setToken("some-token");
+        // With another key the server answers the check with 400, not 512.
+        com.dalratix.libbase.server.ServerManager.init(com.dalratix.libbase.server.ServerConfig.get(),
+                new com.dalratix.libservice.server.impl.ServerEncrypt("another-key"));
+        WelcomeActivity activity = launch();
+        settle(500);
+        idleFor(2000);
+        waitFor(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("com.dalratix.apphome.ui.activity.HomeActivity",
+                org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
+        assertEquals("some-token", app.state.UserSession.getInstance().getToken());
+    }
+
+    @Test
     public void requestsAreEncryptedAndSignedWithTheConfiguredKey() {
         // No token: the server decrypted and verified the call, then answers "not logged in".
         TestObserver<?> observer = await(new WelcomeModel().getAuthor());

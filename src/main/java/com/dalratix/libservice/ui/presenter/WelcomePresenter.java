@@ -37,15 +37,15 @@ public class WelcomePresenter extends RxPresenter<WelcomeContract.IView, Welcome
     }
 
 
-    // 错误码 512：清除 token 后继续
+    // 错误码 512：清除 token 后继续；其他错误保留 token 继续
     private void handleAuthorError(Throwable throwable) throws Throwable {
         if (throwable instanceof ErrorCodeException) {
             if (((ErrorCodeException) throwable).getErrorCode() == ServerConstants.ERROR_CODE_TOKEN) {
                 UserSession.getInstance().setToken("");
-                getView().onLogin();
             }
 
         }
+        getView().onLogin();
     }
 
 }
