@@ -68,6 +68,19 @@ public class PasswordTest extends AccountTest {
     }
 
     @Test
+    public void phoneRecoveryFromTheLoginScreenSendsTheCode() {
+        String phone = newPhone();
+        register(phone, "secret123");
+        LoginMailActivity login = open(LoginMailActivity.class, new Intent());
+        click(login, R.id.tv_forget);
+        findView(login, BottomTipDialog.class).findViewById(R.id.tv_option).performClick();
+        ForgetPhoneActivity forget = nextActivity(login);
+        type(forget, R.id.et_phone, phone);
+        // Logged out: the countdown starts only once the server has sent the code.
+        sendCode(forget);
+    }
+
+    @Test
     public void forgottenPasswordByPhoneFromTheChangeScreen() {
         String phone = newPhone();
         UserSession.getInstance().setToken(register(phone, "secret123"));

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import app.state.UserSession;
+import click.ClickGuard;
 
 @Route(path = "/service/forget_phone")
 public class ForgetPhoneActivity extends BasePresenterActivity<ForgetPresenter> implements ForgetContract.IView {
@@ -106,9 +106,8 @@ public class ForgetPhoneActivity extends BasePresenterActivity<ForgetPresenter> 
                     .withBoolean("isPhone", true)
                     .navigation();
         } else if (id == R.id.tv_code) {
-            // The code is only requested while a user is logged in; otherwise the tap does
-            // nothing.
-            if (UserSession.getInstance().isLoggedIn()) {
+            // Taps rejected by ClickGuard send nothing, as on the mail recovery screen.
+            if (ClickGuard.getInstance().canClick()) {
                 getPresenter().sendForgetPhoneCode(etPhone.getEditableText().toString());
                 // Disabled at once so repeat taps cannot send again before onCode starts the
                 // countdown. If the request fails, the label is still idle, so editing the phone
