@@ -52,4 +52,32 @@ interface MsgApi {
 
     @GET("notice/getPopList")
     fun popNotice(@QueryMap params: Map<String, String>): Observable<ServerResult<NullResult>>
+
+    /*
+     * Moderation calls of MsgApiServer: bans, posts and comments. Their paths are named after the
+     * methods.
+     */
+    @GET("comment/ban")
+    fun ban(@QueryMap params: Map<String, String>): Observable<ServerResult<NullResult>>
+
+    @GET("comment/removeBan")
+    fun removeBan(@QueryMap params: Map<String, String>): Observable<ServerResult<NullResult>>
+
+    @GET("blog/blogs")
+    fun blogs(@QueryMap params: Map<String, String>): Observable<ServerResult<NullResult>>
+
+    @GET("blog/blogTop")
+    fun blogTop(@QueryMap params: Map<String, String>): Observable<ServerResult<NullResult>>
+
+    @GET("blog/cancelTop")
+    fun cancelTop(@QueryMap params: Map<String, String>): Observable<ServerResult<NullResult>>
+
+    @GET("blog/deleteBlog")
+    fun deleteBlog(@QueryMap params: Map<String, String>): Observable<ServerResult<NullResult>>
+
+    @GET("comment/getComments")
+    fun getComments(@QueryMap params: Map<String, String>): Observable<ServerResult<NullResult>>
+
+    @GET("comment/getReply")
+    fun getReply(@QueryMap params: Map<String, String>): Observable<ServerResult<NullResult>>
 }
