@@ -99,9 +99,11 @@ public class StartTest extends AppTest {
         com.dalratix.libbase.server.ServerManager.init(com.dalratix.libbase.server.ServerConfig.get(),
                 new com.dalratix.libservice.server.impl.ServerEncrypt("another-key"));
         WelcomeActivity activity = launch();
-        settle(500);
-        idleFor(2000);
-        waitFor(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        // The answer comes on another thread; the splash's 2 s delay runs on the looper's clock.
+        waitFor(() -> {
+            idleFor(100);
+            return org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null;
+        });
         assertEquals("com.dalratix.apphome.ui.activity.HomeActivity",
                 org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
         assertEquals("some-token", app.state.UserSession.getInstance().getToken());
